@@ -1,0 +1,59 @@
+package com.ai.app.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.ai.app.databinding.ItemActivityTypeBinding
+import com.ai.app.modelClasses.TypeModelJee
+import java.util.ArrayList
+
+/**
+ * Lists TypeModelJee items with image and name. Taps go straight to the listener, and no selection
+ * is tracked.
+ */
+class TypeActivityAdapter (
+    private val heroList: ArrayList<TypeModelJee>,
+    private val listener:  (TypeModelJee, Int) -> Unit
+) :
+    RecyclerView.Adapter<TypeActivityAdapter.ViewHolder>() {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+            val binding =
+                ItemActivityTypeBinding.inflate(
+                    LayoutInflater.from(parent.context),
+                    parent,
+                    false
+                )
+            return ViewHolder(binding)
+        }
+
+        override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+
+            val style = heroList[position]
+            holder.bindItem(style)
+            // The index passed on is the one from this bind, and the item is re-read from heroList
+            // when the tap happens.
+            holder.itemView.setOnClickListener {
+
+                listener(heroList[position], position)
+
+            }
+
+
+        }
+
+        override fun getItemCount(): Int {
+            return heroList.size
+        }
+
+        class ViewHolder(var itemBinding: ItemActivityTypeBinding) :
+            RecyclerView.ViewHolder(itemBinding.root) {
+            fun bindItem(hero: TypeModelJee) {
+                itemBinding.apply {
+                    ivStyle.setImageResource(hero.image)
+                    tvStyle.text = hero.name
+                }
+            }
+        }
+
+
+}

@@ -1,0 +1,70 @@
+package com.ai.app.helper
+
+import android.app.Activity
+import android.content.Context
+import android.content.IntentSender
+import android.content.SharedPreferences
+import androidx.fragment.app.FragmentActivity
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.model.AppUpdateType.IMMEDIATE
+import com.google.android.play.core.install.model.InstallStatus
+import com.google.android.play.core.install.model.UpdateAvailability
+
+class InAppUpdateManager(private val activity: FragmentActivity){
+
+    private val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(activity)
+    private val REQUEST_CODE_UPDATE = 101
+    private val PREFS_NAME = "MyPrefs"
+    private val PREF_KEY_UPDATE_COMPLETED = "updateCompleted"
+
+    fun checkForAppUpdate() {
+        val appUpdateInfoTask = appUpdateManager.getAppUpdateInfo()
+        appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
+            val updateAvailability: Int = appUpdateInfo.updateAvailability()
+            val installStatus: Int = appUpdateInfo.installStatus()
+            val prefs: SharedPreferences = activity.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+            val updateCompleted: Boolean = prefs.getBoolean(PREF_KEY_UPDATE_COMPLETED, false)
+            // Once a successful result has been stored, this prompt never shows again, because
+            // nothing here clears the flag. An update that is already downloaded is also skipped.
+            if (!updateCompleted && updateAvailability == UpdateAvailability.UPDATE_AVAILABLE
+                && appUpdateInfo.isUpdateTypeAllowed(IMMEDIATE)
+                && installStatus != InstallStatus.DOWNLOADED
+            ) {
+                showUpdateDialogue(appUpdateInfo)
+            }
+        }
+    }
+
+    private fun showUpdateDialogue(appUpdateInfo: AppUpdateInfo) {
+        try {
+            // The result arrives in the host activity with request code 101, which the activity
+            // must pass on to onActivityResult below.
+            appUpdateManager.startUpdateFlowForResult(
+                appUpdateInfo, IMMEDIATE, activity, REQUEST_CODE_UPDATE)
+        } catch (e: IntentSender.SendIntentException) {
+            // If this fails, no prompt appears and the flag stays false, so the next check tries
+            // again.
+            e.printStackTrace()
+        }
+    }
+
+
+    /**
+     * Only RESULT_OK with this request code marks the update done. Cancelling or failing leaves
+     * future checks active.
+     */
+    fun onActivityResult(requestCode: Int, resultCode: Int) {
+        if (requestCode == REQUEST_CODE_UPDATE && resultCode == Activity.RESULT_OK) {
+            markUpdateCompleted()
+        }
+    }
+
+    private fun markUpdateCompleted() {
+        val prefs: SharedPreferences = activity.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+        val editor = prefs.edit()
+        editor.putBoolean(PREF_KEY_UPDATE_COMPLETED, true)
+        editor.apply()
+    }
+}

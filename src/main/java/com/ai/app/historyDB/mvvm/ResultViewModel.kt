@@ -1,0 +1,11 @@
+package com.ai.app.historyDB.mvvm
+
+import androidx.lifecycle.ViewModel
+import com.ai.app.modelClasses.ImageData
+
+class ResultViewModel : ViewModel() {
+    /**
+     * Held in the ViewModel so the list survives configuration changes.
+     */
+    var imageList: List<ImageData> = arrayListOf()
+}

@@ -1,0 +1,7 @@
+package com.ai.app.modelClasses
+
+data class Artifact(
+    val base64: String,
+    val finishReason: String,
+    val seed: Long
+)

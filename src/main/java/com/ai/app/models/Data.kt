@@ -1,0 +1,8 @@
+package com.ai.app.models
+
+/**
+ * Single-field wrapper; Gson fills url only from a key named exactly url.
+ */
+data class Data(
+    val url: String
+)

@@ -1,0 +1,91 @@
+package com.ai.app.stabilityModel.mvvm
+
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.ai.app.helper.Executor
+import com.ai.app.modelClasses.TextPrompts
+import java.io.File
+
+class TextToImgViewModelStability(
+    val exe: Executor,
+    private val repo: TextToImgRepoStability
+) : ViewModel() {
+
+    /**
+     * Both generation and remix publish here, so observers cannot tell which call produced an
+     * image.
+     */
+    private val _responseImage = MutableLiveData<Bitmap>()
+    val responseImage = _responseImage
+    private val _errorMessage = MutableLiveData<String>()
+    val errorMessage = _errorMessage
+
+    /**
+     * Work runs inside exe.runWorker, and the result arrives only through the success or error
+     * callback.
+     */
+    fun generateImageStability(
+        endpoint: String,
+        height: Int,
+        width: Int,
+        promptText: List<TextPrompts>,
+        styleID: String? = null,
+        cfgScale: Int,
+        seedValue: Long
+    ) {
+        exe.runWorker {
+            repo.generateImageStability(
+                endpoint,
+                height = height,
+                width = width,
+                promptText = promptText,
+                styleID = styleID,
+                cfgScale = cfgScale,
+                seedValue,
+                successCallback = {
+                    _responseImage.value = it
+                },
+                errorCallback = {
+                    _errorMessage.value = it
+                }
+            )
+        }
+    }
+
+
+    /**
+     * cfgScale is passed through as a String here, unlike the Int taken by generateImageStability.
+     */
+    fun imageRemix(
+        originalImageUri: Uri,
+        file: File,
+        remixPrompt: String,
+        cfgScale: String,
+        isInApi: Boolean,
+        styleID: String
+    ) {
+        exe.runWorker {
+
+            repo.imageRemix(
+                originalImageUri,
+                file,
+                remixPrompt,
+                cfgScale,
+                isInApi,
+                styleID,
+                successCallback = {
+                    exe.release()
+                    _responseImage.value = it
+                },
+                errorCallback = {
+                    exe.release()
+                    _errorMessage.value = it
+                }
+            )
+
+        }
+    }
+
+}
