@@ -1,0 +1,57 @@
+// Stand-in for Firebase Cloud Messaging's RemoteMessage, read from a Bundle in FCM's payload keys.
+package com.google.firebase.messaging;
+
+import android.os.Bundle;
+import java.util.HashMap;
+import java.util.Map;
+
+public class RemoteMessage {
+    private static final String NOTIFICATION_PREFIX = "gcm.notification.";
+    private final String from;
+    private final Map<String, String> data = new HashMap<>();
+    private final Notification notification;
+
+    /** Keys gcm.notification.title and .body make the notification; "from" the sender; the other keys are data. */
+    public RemoteMessage(Bundle bundle) {
+        from = bundle.getString("from");
+        for (String key : bundle.keySet()) {
+            Object value = bundle.get(key);
+            if (!key.equals("from") && !key.startsWith(NOTIFICATION_PREFIX) && value != null) {
+                data.put(key, value.toString());
+            }
+        }
+        String title = bundle.getString(NOTIFICATION_PREFIX + "title");
+        String body = bundle.getString(NOTIFICATION_PREFIX + "body");
+        notification = title == null && body == null ? null : new Notification(title, body);
+    }
+
+    public String getFrom() {
+        return from;
+    }
+
+    public Map<String, String> getData() {
+        return data;
+    }
+
+    public Notification getNotification() {
+        return notification;
+    }
+
+    public static class Notification {
+        private final String title;
+        private final String body;
+
+        Notification(String title, String body) {
+            this.title = title;
+            this.body = body;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getBody() {
+            return body;
+        }
+    }
+}
