@@ -7,8 +7,11 @@ OUT=${1:-target}
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
 # Kept out of the build (README says why).
-OUT_OF_BUILD="com/ai/app/ads androidx/navigation/common/R.java
-  com/ai/app/databinding/LargeNativeAdBinding.java com/ai/app/databinding/LargeNativeBottomSheetAdBinding.java"
+OUT_OF_BUILD="com/ai/app/ads androidx/navigation/common/R.java"
+for b in LargeNativeAd LargeNativeBottomSheetAd IncludeLargeNativeAd IncludeLargeNativeAdBottomSheet \
+  IncludeLargeNativeAdSplash IncludeSmallNativeAd ItemNativeAd ItemSmallNativeAd; do
+  OUT_OF_BUILD+=" com/ai/app/databinding/${b}Binding.java"
+done
 
 # One source tree: the app's sources and the stand-ins of stubs/java, less OUT_OF_BUILD.
 rm -rf "$OUT/java-src" && mkdir -p "$OUT/java-src" "$OUT/classes" "$OUT/test-classes" "$OUT/native"
@@ -23,7 +26,7 @@ for aar in "$OUT"/aars/*.aar; do
   if [ ! -d "$dir" ]; then
     mkdir -p "$dir" && unzip -q -o "$aar" -d "$dir"
     case $name in monitor-*|espresso-idling-resource-*) classes="$OUT/test-classes" ;; *) classes="$OUT/classes" ;; esac
-    for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -qq -o "$jar" -d "$classes" -x "META-INF/*" 2>/dev/null || [ $? -le 11 ]; done
+    for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -qq -o "$jar" -d "$classes" 2>/dev/null || [ $? -le 11 ]; done
     if [ -d "$dir/res" ]; then
       # aapt v1 does not read some aapt2 syntax.
       find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i \
@@ -55,6 +58,8 @@ for f in glob.glob("src/main/res/*/*"):
 r = open("src/main/java/com/ai/app/R.java").read()
 public = []
 for typ, body in re.findall(r'class (\w+) \{(.*?)private', r, re.S):
+    if typ in ("attr", "anim"):  # aapt v1 must give attr the first type id, which R.java gives anim
+        continue
     for name, value in re.findall(r'int (\w+) = (\d+);', body):
         if typ == "id":
             ids.add(name); real = name

@@ -15,9 +15,8 @@ public class RemoteMessage {
     public RemoteMessage(Bundle bundle) {
         from = bundle.getString("from");
         for (String key : bundle.keySet()) {
-            Object value = bundle.get(key);
-            if (!key.equals("from") && !key.startsWith(NOTIFICATION_PREFIX) && value != null) {
-                data.put(key, value.toString());
+            if (!key.equals("from") && !key.startsWith(NOTIFICATION_PREFIX)) {
+                data.put(key, bundle.getString(key));
             }
         }
         String title = bundle.getString(NOTIFICATION_PREFIX + "title");

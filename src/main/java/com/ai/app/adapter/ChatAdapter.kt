@@ -90,7 +90,7 @@ class ChatAdapter(val chat:MutableList<ChatModel>, val onItemClick: (ChatModel, 
      * example, going from 4 to 5 rows reports an insert at 4. previousListSize keeps the size
      * before the swap.
      */
-    fun updateData(newChat: MutableList<ChatModel>) {
+    fun updateData(newChat: List<ChatModel>) {
         previousListSize = chat.size
         chat.clear()
         chat.addAll(newChat)

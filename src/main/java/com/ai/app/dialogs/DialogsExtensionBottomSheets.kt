@@ -371,7 +371,7 @@ fun Activity.selectModel(
     }
 
 
-    adapterModel.setOnItemCLick { item, i ->
+    adapterModel.onItemCLick = { item, i ->
 
         tinyDB.putString(
             "ModelEndPoint", item.endPoint.toString()

@@ -74,6 +74,6 @@ class LanguageActivity : BaseActivity(), LanguageAdapter.OnLanguageItemCLick {
         tinyDB.putString("currentLanguage", holder.languageName)
         tinyDB.putString("My_Lang", holder.languageCode)
         LocaleUtils.setLocale(Locale(holder.languageCode))
-        Constants.languageChange = true
+        Constants.isLanguageChange = true
     }
 }

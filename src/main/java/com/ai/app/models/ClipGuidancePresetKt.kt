@@ -2,6 +2,8 @@
 
 package com.ai.app.models
 
+import com.ai.app.modelClasses.ClipGuidancePreset
+
 /**
  * Exposed as a read-only List; this order is the order callers see.
  */

@@ -7,7 +7,7 @@ import java.util.ArrayList
  * Returns a new list on each call. Order matters: the selected style is saved as an index, so
  * reordering changes which style a saved index points to.
  */
-fun getVideoStyle(): ArrayList<VideoStyleData> {
+val videoStyle: ArrayList<VideoStyleData> get() {
     val list = ArrayList<VideoStyleData>()
     // Each raw resource here is loaded as a Lottie animation, not as a video. The second value is
     // the label shown; the third is the prompt phrase.
@@ -31,7 +31,7 @@ fun getVideoStyle(): ArrayList<VideoStyleData> {
  * These raw resources are played through a VideoView, so each must be a video file. The text is
  * the prompt handed to the listener on tap.
  */
-fun getVideo(): ArrayList<VideoData> {
+val video: ArrayList<VideoData> get() {
     val list = ArrayList<VideoData>()
     list.add(VideoData(R.raw.video1,
             "Create a captivating video featuring a model with flowing and waving hair. The video should showcase a girl with dynamic and elegant movements highlighting the beauty and motion of her hair. Pay attention to the details of the hair's texture volume, and how it interacts with the surroundings. The overall ambiance should be visually pleasing, and you can experiment with different angles and lighting to enhance the effectFeel free to add a background or incorporate elements that complement the theme. The goal is to convey a sense of grace and allure through the mesmerizing movement of the girl's hair. Use your creativity and expertise to bring this vision to life in a visually stunning video"))

@@ -7,5 +7,5 @@ class ResultViewModel : ViewModel() {
     /**
      * Held in the ViewModel so the list survives configuration changes.
      */
-    var imageList: List<ImageData> = arrayListOf()
+    var imageList: MutableList<ImageData> = arrayListOf()
 }

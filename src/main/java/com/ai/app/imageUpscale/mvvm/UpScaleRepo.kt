@@ -34,7 +34,7 @@ class UpScaleRepo(private val context: Context) {
         // path.
         val body = MultipartBody.Part.createFormData("file", file.name, requestFile)
         val call =
-            ApiHelper.getUpscaleService().upscaleImage(scaleFactor, body
+            ApiHelper.upscaleService.upscaleImage(scaleFactor, body
             )
 
         // enqueue returns at once, and one of the callbacks runs later.

@@ -23,7 +23,7 @@ import com.ai.app.extensions.isNetworkConnected
 import com.ai.app.extensions.setImgUri
 import com.ai.app.extensions.showToast
 import com.ai.app.permissions.PermissionUtils
-import com.ai.app.permissions.getPermissions
+import com.ai.app.permissions.permissions
 import com.ai.app.ui.activities.BaseActivity
 import com.ai.app.ui.activities.MainActivity
 import com.ai.app.ui.activities.ResultsActivity
@@ -152,7 +152,7 @@ class ImageUpScale : BaseActivity() {
             actionImageUpScale.clickListener {
                 // The picker opens only after PermissionUtils reports success.
                 PermissionUtils.checkPermission(this@ImageUpScale,
-                    getPermissions(), object : PermissionUtils.OnPermissionListener {
+                    permissions, object : PermissionUtils.OnPermissionListener {
                         override fun onPermissionSuccess() {
                             firebaseAnalytics("Upscale_Pick_image_click", "Pick_image_Btn_click")
                             openPicker.launch("image/*")

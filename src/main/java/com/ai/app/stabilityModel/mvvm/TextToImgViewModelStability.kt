@@ -44,10 +44,10 @@ class TextToImgViewModelStability(
                 styleID = styleID,
                 cfgScale = cfgScale,
                 seedValue,
-                successCallback = {
+                onResponse = {
                     _responseImage.value = it
                 },
-                errorCallback = {
+                onError = {
                     _errorMessage.value = it
                 }
             )
@@ -75,11 +75,11 @@ class TextToImgViewModelStability(
                 cfgScale,
                 isInApi,
                 styleID,
-                successCallback = {
+                onResponse = {
                     exe.release()
                     _responseImage.value = it
                 },
-                errorCallback = {
+                onError = {
                     exe.release()
                     _errorMessage.value = it
                 }

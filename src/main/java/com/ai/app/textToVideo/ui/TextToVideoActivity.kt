@@ -9,7 +9,7 @@ import com.ai.app.R
 import com.ai.app.adapter.PromptsHAdapter
 import com.ai.app.adapter.QualityAdapter
 import com.ai.app.adapter.dataClasses.QualityData
-import com.ai.app.adapter.dataClasses.qualityData
+import com.ai.app.adapter.dataClasses.getQualityData
 import com.ai.app.constants.Constants
 import com.ai.app.databinding.ActivityTextToVideoBinding
 import com.ai.app.dialogs.dialogH
@@ -104,17 +104,17 @@ class TextToVideoActivity : BaseActivity(), QualityAdapter.OnQualityItemCLick, P
                 styleId = tinyDB.getString("Video_style_id", "").toString()
                 promptTxt = binding.prompt.text.toString()
                 promptValidation.getPromptValidation( promptTxt, 1)
-                showLoadingDialog(this@TextToVideoActivity, null, true)
+                showLoadingDialog(null, true)
             } else {
                 showToast(this@TextToVideoActivity, "no internet connection")
             }
         }
         binding.quality.setOnClickListener {
-            val qualityAdapter = QualityAdapter(this, qualityData, this, tinyDB)
-            selectQuality(this, binding.qualityTv, qualityAdapter)
+            val qualityAdapter = QualityAdapter(this, getQualityData(), this, tinyDB)
+            selectQuality(binding.qualityTv, qualityAdapter)
         }
         binding.style.setOnClickListener {
-            videoStyleBottomSheet(this@TextToVideoActivity,binding.styleTv, tinyDB )
+            videoStyleBottomSheet(binding.styleTv, tinyDB )
         }
         binding.mic.setOnClickListener {
             PermissionUtils.checkPermission(
@@ -122,7 +122,7 @@ class TextToVideoActivity : BaseActivity(), QualityAdapter.OnQualityItemCLick, P
                 micPermission,
                 object : PermissionUtils.OnPermissionListener {
                     override fun onPermissionSuccess() {
-                        showVoiceToTextBottomSheet(this@TextToVideoActivity, binding.prompt)
+                        showVoiceToTextBottomSheet(binding.prompt)
                     }
                 })
         }

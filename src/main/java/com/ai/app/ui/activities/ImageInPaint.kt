@@ -31,6 +31,7 @@ import com.ai.app.databinding.ActivityImageInpaintBinding
 import com.ai.app.databinding.DialogBuyPremiumBinding
 import com.ai.app.databinding.HistoryBottomSheetBinding
 import com.ai.app.databinding.VoiceRecordBottomSheetBinding
+import com.ai.app.dialogs.showVoiceToTextBottomSheet
 import com.ai.app.extensions.beInvisible
 import com.ai.app.extensions.beVisible
 import com.ai.app.extensions.isNetworkConnected
@@ -38,8 +39,8 @@ import com.ai.app.extensions.showToast
 import com.ai.app.helper.SpeechToTextHelper
 import com.ai.app.historyDB.ImageRemixHistory
 import com.ai.app.permissions.PermissionUtils
-import com.ai.app.permissions.getMicPermission
-import com.ai.app.permissions.getPermissions
+import com.ai.app.permissions.micPermission
+import com.ai.app.permissions.permissions
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.io.File
 import java.io.FileOutputStream
@@ -100,10 +101,10 @@ class ImageInPaint : BaseActivity(), PromptsRemixAdapter.HistoryInterface {
         binding.mic.setOnClickListener {
             PermissionUtils.checkPermission(
                 this,
-                getMicPermission(),
+                micPermission,
                 object : PermissionUtils.OnPermissionListener {
                     override fun onPermissionSuccess() {
-                       com.ai.app.dialogs.showVoiceToTextBottomSheet(this@ImageInPaint, binding.prompt)
+                       this@ImageInPaint.showVoiceToTextBottomSheet(binding.prompt)
                     }
 
                 }
@@ -119,7 +120,7 @@ class ImageInPaint : BaseActivity(), PromptsRemixAdapter.HistoryInterface {
         binding.actionImageRemix.setOnClickListener {
             PermissionUtils.checkPermission(
                 this,
-                getPermissions(),
+                permissions,
                 object : PermissionUtils.OnPermissionListener {
                     override fun onPermissionSuccess() {
                         cropImage.launch("image/*")

@@ -46,7 +46,7 @@ class MainActivity : BaseActivity() {
             }
         }
         // Premium is assumed when the remote config has no value
-        Constants.isPremium = getRemoteConfigViewModel().getRemoteConfig(this@MainActivity)?.isPremium()?.value ?: true
+        Constants.isPremium = remoteConfigViewModel.getRemoteConfig(this@MainActivity)?.isPremium?.value ?: true
         Constants.isImageDownload = false
         inAppUpdateManager = InAppUpdateManager(this)
         inAppUpdateManager.checkForAppUpdate()

@@ -70,8 +70,8 @@ import com.ai.app.imageUpscale.ui.ImageUpScale
 import com.ai.app.modelClasses.ImageData
 import com.ai.app.modelClasses.TextPrompts
 import com.ai.app.permissions.PermissionUtils
-import com.ai.app.permissions.getMicPermission
-import com.ai.app.permissions.getPermissions
+import com.ai.app.permissions.micPermission
+import com.ai.app.permissions.permissions
 import com.ai.app.ratios.RatioAdapter
 import com.ai.app.ratios.RatioData
 import com.ai.app.ui.home.MinMaxFilter
@@ -204,7 +204,7 @@ class ResultsActivity : BaseActivity(), RatioAdapter.OnRatioClick, PromptsHAdapt
             // The like dialog is queued after 7000 ms only when the screen was not opened from a
             // style.
             exe.runMain(7000) {
-                likeDialog(this)
+                likeDialog()
             }
         }
     }
@@ -281,10 +281,10 @@ class ResultsActivity : BaseActivity(), RatioAdapter.OnRatioClick, PromptsHAdapt
         }
 
         binding.feedBack.clickListener {
-            likeDialog(this)
+            likeDialog()
         }
         binding.ivDownload.clickListener {
-            PermissionUtils.checkPermission(this, getPermissions(), object : PermissionUtils.OnPermissionListener {
+            PermissionUtils.checkPermission(this, permissions, object : PermissionUtils.OnPermissionListener {
                 override fun onPermissionSuccess() {
                     isImageDownload = true
                     binding.share.setImageResource(R.drawable.share_icon)
@@ -300,7 +300,7 @@ class ResultsActivity : BaseActivity(), RatioAdapter.OnRatioClick, PromptsHAdapt
             // Sharing is allowed only after a download in this session; a new Stability result
             // resets the flag.
             if (isImageDownload) {
-                PermissionUtils.checkPermission(this, getPermissions(), object : PermissionUtils.OnPermissionListener {
+                PermissionUtils.checkPermission(this, permissions, object : PermissionUtils.OnPermissionListener {
                     override fun onPermissionSuccess() {
                         val view: View = binding.mainLayout
                         val bitmap: Bitmap =
@@ -360,7 +360,6 @@ class ResultsActivity : BaseActivity(), RatioAdapter.OnRatioClick, PromptsHAdapt
             // Models 4 and 7 take no ratio, so the picker is blocked for them.
             if (modelController != 4 && modelController != 7) {
                 showRatioBottomSheet(
-                    this,
                     tinyDB,
                     ratioViewModel,
                     bindingCI.ratioTv,
@@ -383,12 +382,12 @@ class ResultsActivity : BaseActivity(), RatioAdapter.OnRatioClick, PromptsHAdapt
                 this, getQualityData(), this, tinyDB
             )
 
-            selectQuality(this, bindingCI.qualityTv, qualityAdapter)
+            selectQuality(bindingCI.qualityTv, qualityAdapter)
         }
         bindingCI.mic.setOnClickListener {
-            PermissionUtils.checkPermission(this, getMicPermission(), object : PermissionUtils.OnPermissionListener {
+            PermissionUtils.checkPermission(this, micPermission, object : PermissionUtils.OnPermissionListener {
                 override fun onPermissionSuccess() {
-                    showVoiceToTextBottomSheet(this@ResultsActivity, bindingCI.prompt)
+                    showVoiceToTextBottomSheet(bindingCI.prompt)
                 }
 
             })
@@ -413,7 +412,7 @@ class ResultsActivity : BaseActivity(), RatioAdapter.OnRatioClick, PromptsHAdapt
                     PromptHistory.saveToFirebase(tinyDB, positivePrompt, "ResultPromptHistory")
 
 
-                    if (positivePrompt.containsInvalidWord()) {
+                    if (containsInvalidWord(positivePrompt)) {
 
                         restrictPromptDialog(getString(R.string.invalidPrompt))
                         return@clickListener
@@ -434,7 +433,7 @@ class ResultsActivity : BaseActivity(), RatioAdapter.OnRatioClick, PromptsHAdapt
                         showLoadingDialog()
 
                     } else {
-                        showBuyPremiumDialog(this)
+                        showBuyPremiumDialog()
 
 
                     }
@@ -495,7 +494,7 @@ class ResultsActivity : BaseActivity(), RatioAdapter.OnRatioClick, PromptsHAdapt
                     4 -> {
                         // Without credit the loading dialog is closed and the limit dialog shown
                         // instead of a request.
-                        creditViewModel.isCreditComplete().observe(this) { isCreditComplete ->
+                        creditViewModel.isCreditComplete.observe(this) { isCreditComplete ->
 
                             if (isCreditComplete) {
                                 textToImageViewModelDale.textToImgDaleRequest(positivePrompt)
@@ -503,7 +502,7 @@ class ResultsActivity : BaseActivity(), RatioAdapter.OnRatioClick, PromptsHAdapt
                             } else {
                                 loadingDialog.dismiss()
 
-                                creditLimitDialog(this)
+                                creditLimitDialog()
                                 "creditComplete come after 24 hours".log()
                             }
 

@@ -74,7 +74,7 @@ class TypesActivity : BaseActivity() {
         // ignored.
         val adapter = TypeActivityAdapter(data) { hero, _ ->
             this@TypesActivity.showTryThisDialog(
-                getTinyDB(),
+                tinyDB,
                 true,
                 hero.name,
                 hero.image,

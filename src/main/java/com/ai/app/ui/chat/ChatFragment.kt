@@ -102,7 +102,7 @@ class ChatFragment : CommonFragment() {
                     shareImage(requireActivity(), uri)
                 }
             } else {
-                img.image?.let { chatImgDownloadDialog(requireActivity(),it) }
+                img.image?.let { requireActivity().chatImgDownloadDialog(it) }
             }
         }
         binding.RcvChat.apply {

@@ -26,7 +26,7 @@ import com.ai.app.adapter.PromptsHAdapter
 import com.ai.app.adapter.QualityAdapter
 import com.ai.app.adapter.TypeAdapter
 import com.ai.app.adapter.dataClasses.QualityData
-import com.ai.app.adapter.dataClasses.qualityData
+import com.ai.app.adapter.dataClasses.getQualityData
 import com.ai.app.constants.Constants
 import com.ai.app.databinding.FragmentHomeBinding
 import com.ai.app.dialogs.showHistoryBottomSheetDialog
@@ -273,7 +273,7 @@ class HomeFragment : CommonFragment(), RatioAdapter.OnRatioClick, PromptsHAdapte
                     micPermission,
                     object : PermissionUtils.OnPermissionListener {
                         override fun onPermissionSuccess() {
-                            showVoiceToTextBottomSheet(requireActivity(), binding.prompt)
+                            requireActivity().showVoiceToTextBottomSheet(binding.prompt)
 
                         }
 
@@ -297,7 +297,7 @@ class HomeFragment : CommonFragment(), RatioAdapter.OnRatioClick, PromptsHAdapte
                 firebaseAnalytics("Home_Quality_Btn_Click", "Quality_Btn_Click")
                 requireActivity().selectQuality(
                     qualityTv,
-                    QualityAdapter(requireContext(), qualityData, this@HomeFragment, tinyDB)
+                    QualityAdapter(requireContext(), getQualityData(), this@HomeFragment, tinyDB)
                 )
 
             }
@@ -375,7 +375,7 @@ class HomeFragment : CommonFragment(), RatioAdapter.OnRatioClick, PromptsHAdapte
                 PromptHistory.saveToFirebase(tinyDB,positivePrompt,"HomePromptHistory")
 
                 Log.d("TAG", "setonClicks: $positivePrompt")
-                if (binding.prompt.text.toString().containsInvalidWord()){
+                if (containsInvalidWord(binding.prompt.text.toString())){
                     requireActivity().restrictPromptDialog(getString(R.string.invalidPrompt))
                     return@clickListener
                 }
@@ -486,7 +486,7 @@ class HomeFragment : CommonFragment(), RatioAdapter.OnRatioClick, PromptsHAdapte
                 // Generation for controller 4 waits on the credit result requested in the create
                 // click. When credit is not complete, the loading dialog is closed and the credit
                 // limit dialog is shown instead.
-                creditViewModel.isCreditComplete().observe(requireActivity()) { creditComplete ->
+                creditViewModel.isCreditComplete.observe(requireActivity()) { creditComplete ->
                     if (creditComplete) {
                         textToImageViewModelDale.textToImgDaleRequest(
                             finalPrompt)
@@ -548,7 +548,7 @@ class HomeFragment : CommonFragment(), RatioAdapter.OnRatioClick, PromptsHAdapte
         ) { results ->
             loadingDialog.dismiss()
 
-            ResultsActivity.setResultBitmap(results)
+            ResultsActivity.resultBitmap = results
             startActivity(
                 Intent(
                     activity,
@@ -575,7 +575,7 @@ class HomeFragment : CommonFragment(), RatioAdapter.OnRatioClick, PromptsHAdapte
             viewLifecycleOwner
         ) { results ->
             log("daleCalled")
-            ResultsActivity.setResultBitmap(results)
+            ResultsActivity.resultBitmap = results
             startActivity(
                 Intent(
                     activity,
@@ -599,7 +599,7 @@ class HomeFragment : CommonFragment(), RatioAdapter.OnRatioClick, PromptsHAdapte
 
     private fun getResultOfChristmasModel() {
         viewModelChristmas.responseImg.observe(requireActivity()) {
-            ResultsActivity.setResultBitmap(it)
+            ResultsActivity.resultBitmap = it
             startActivity(Intent(activity, ResultsActivity::class.java).putExtra("fromHome",true))
             buttonClickHandler.registerButtonClick()
             sharedPrefs.edit().putBoolean("fromHome", true).apply()

@@ -200,11 +200,11 @@ class ImageRemixFragment : CommonFragment(), PromptsRemixAdapter.HistoryInterfac
 
     private fun clickListener() {
         binding.history.setOnClickListener{
-            requireActivity().showHistoryBottomSheetDialog(isForRemix = true, viewModel = historyViewModel, pastHistoryInterface = null, histMixInterface = this)
+            requireActivity().showHistoryBottomSheetDialog(true, historyViewModel, null, this)
         }
         binding.advancedSettings.setOnClickListener { showSettingsBottomSheetDialog() }
         binding.style.setOnClickListener{
-            selectStyle(requireActivity(), binding.styleTv)
+            requireActivity().selectStyle(binding.styleTv)
         }
         binding.mic.setOnClickListener {
             PermissionUtils.checkPermission(
@@ -303,7 +303,7 @@ class ImageRemixFragment : CommonFragment(), PromptsRemixAdapter.HistoryInterfac
 
             // Both `!!` throw if the URI cannot be decoded or the compressed file is not written.
             // The square 1024x1024 scale does not keep the aspect ratio.
-            val bitmap = uriToBitmap(requireActivity(), originalImageUri!!)!!
+            val bitmap = requireActivity().uriToBitmap(originalImageUri!!)!!
             val resizedBitmap = Bitmap.createScaledBitmap(bitmap, 1024, 1024, true)
             Constants.file = saveCompressedImageToFile(resizedBitmap, requireContext(), "compressedfolder")!!
             // From here on, the remix request and the "Uri" extra for ResultsActivity point at the

@@ -1,4 +1,4 @@
-package com.ai.app.models
+package com.ai.app.modelClasses
 
 /**
  * Single-field wrapper; Gson fills url only from a key named exactly url.

@@ -1,4 +1,4 @@
-package com.ai.app.models
+package com.ai.app.modelClasses
 
 /**
  * name holds the preset key string, as listed in clipGuidancePreset.
