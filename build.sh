@@ -4,6 +4,7 @@
 set -euo pipefail
 cd "$(dirname "$0")"
 OUT=${1:-target}
+TEST=${2:-}; [ "$TEST" = '${test}' ] && TEST=
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
 # Kept out of the build (README says why).
@@ -18,6 +19,14 @@ rm -rf "$OUT/java-src" && mkdir -p "$OUT/java-src" "$OUT/classes" "$OUT/test-cla
 cp -rs "$PWD/src/main/java/." "$OUT/java-src/"
 [ -d stubs/java ] && cp -rs "$PWD/stubs/java/." "$OUT/java-src/"
 for f in $OUT_OF_BUILD; do rm -rf "$OUT/java-src/$f"; done
+# The tests; with -Dtest=..., only the named test classes (and what is not a test class) compile.
+rm -rf "$OUT/test-src" && mkdir -p "$OUT/test-src" && cp -rs "$PWD/src/test/java/." "$OUT/test-src/"
+if [ -n "$TEST" ]; then
+  find "$OUT/test-src" -name '*Test.kt' ! -name AppTest.kt | while read -r f; do
+    keep=; for t in ${TEST//,/ }; do t=${t%%#*}; [[ $(basename "$f" .kt) == ${t##*.} ]] && keep=1; done
+    [ -n "$keep" ] || rm "$f"
+  done
+fi
 
 # AARs: classes onto the class path (test AARs onto the test class path), res kept for aapt.
 RES_ARGS=() PACKAGES=()

@@ -104,7 +104,7 @@ public final class AiServices {
         if (url != null && !url.isBlank() && URI.create(url.trim()).getPort() > 0) port = URI.create(url.trim()).getPort();
         try {
             HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-            server.createContext("/", ex -> handle(ex, service));
+            server.createContext("/", ex -> handle(ex, env, service));
             server.setExecutor(Executors.newCachedThreadPool(r -> {
                 Thread t = new Thread(r, "AiServices-" + env);
                 t.setDaemon(true);
@@ -116,13 +116,15 @@ public final class AiServices {
         }
     }
 
-    private static void handle(HttpExchange ex, Service service) throws IOException {
+    private static void handle(HttpExchange ex, String env, Service service) throws IOException {
         Reply reply;
         try (ex) {
             URI uri = ex.getRequestURI();
             Req q = new Req(uri.getPath(), form(uri.getRawQuery()),
                     String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")),
                     ex.getRequestBody().readAllBytes());
+            // The last request of each service, "path\nbody", for tests: system property stubs.AiServices.<env>.
+            System.setProperty("stubs.AiServices." + env, q.path + "\n" + new String(q.body, StandardCharsets.UTF_8));
             try {
                 reply = service.answer(q);
                 if (reply == null) reply = text(404, "no such path: " + q.path);
@@ -221,11 +223,11 @@ public final class AiServices {
         return new Reply(200, "application/json", json.toString().getBytes(StandardCharsets.UTF_8));
     }
 
-    /** Chat: form id, option, prompt -> a PNG when the prompt asks for a picture, else a text reply. */
+    /** Chat: form id, option, prompt (1 to 500 characters) -> a PNG when the prompt asks for a picture, else a text reply. */
     static Reply chat(Req q) throws IOException {
         Map<String, String> f = form(new String(q.body, StandardCharsets.UTF_8));
         String prompt = f.getOrDefault("prompt", "").trim();
-        if (prompt.isEmpty()) throw new IllegalArgumentException("prompt is empty");
+        if (prompt.isEmpty() || prompt.length() > 500) throw new IllegalArgumentException("prompt is empty or over 500 characters");
         String[] words = words(prompt);
         for (String w : words) {
             if (PICTURE_WORDS.contains(w.toLowerCase(Locale.ROOT))) return png(picture(prompt, 0, 512, 512));

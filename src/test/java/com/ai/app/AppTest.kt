@@ -1,6 +1,7 @@
 package com.ai.app
 
 import android.os.Looper
+import androidx.core.content.FileProvider
 import com.ai.app.historyDB.HistoryDataBase
 import org.junit.After
 import org.junit.Before
@@ -14,7 +15,14 @@ import stubs.AiServices
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
     @Before
-    fun startServices() = AiServices.start()
+    fun startServices() {
+        AiServices.start()
+        // Retrofit answers on the main thread only on Android's VM: let it see one, as on a device.
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        Class.forName("retrofit2.Platform")
+        System.setProperty("java.vm.name", vm)
+    }
 
     @After
     fun resetProcess() {
@@ -22,6 +30,8 @@ abstract class AppTest {
         stopKoin()
         HistoryDataBase.INSTANCE?.close()
         HistoryDataBase.INSTANCE = null
+        // FileProvider keeps each authority's folders in a static cache; the next test's app has new ones.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     /** Runs the main looper until [done] holds: network answers arrive on other threads. */

@@ -23,9 +23,11 @@ class ChatAdapter(val chat:MutableList<ChatModel>, val onItemClick: (ChatModel, 
 
             binding.image.setImageBitmap(current.image)
             binding.idTVQuestion.text = current.message
+            binding.txtResponse.text = current.resPonce
+            binding.extraTxtTv.text = current.extraResponse
 
           // With fewer than three rows, every bound row replays the typewriter effect. From three
-          // rows on, only the last row gets response or extra text here.
+          // rows on, only the last row types its response or extra text; the others show it at once.
           val isLast = position == chat.lastIndex
 
           if (itemCount < 3) {

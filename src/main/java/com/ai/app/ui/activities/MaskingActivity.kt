@@ -24,6 +24,7 @@ class MaskingActivity : BaseActivity() {
         realNewWidthMultiple = intent.getIntExtra("width", 512)
         binding.done.setOnClickListener {
             resizeAndSaveImage()
+            setResult(RESULT_OK)
             finish()
         }
     }

@@ -40,7 +40,7 @@ class TypesActivity : BaseActivity() {
 
             "Female Armour" -> {
                 setupRecyclerView(binding.rvType, createFAList())
-                binding.tvType.text = getString(R.string.male_armour)
+                binding.tvType.text = getString(R.string.female_armour)
             }
 
             "Male Armour" -> {

@@ -183,7 +183,7 @@ class HomeFragment : CommonFragment(), RatioAdapter.OnRatioClick, PromptsHAdapte
     }
 
     private fun getSharePreferencesValue() {
-        // Defaults give 1024x1024 at "1:1", model controller 3 and the SDXL 0.9 text-to-image
+        // Defaults give 1024x1024 at "1:1", model controller 1 and the SDXL 0.9 text-to-image
         // endpoint when nothing has been saved yet.
         Constants.width = tinyDB.getInt("Width", 1024)
         Constants.height = tinyDB.getInt("Height", 1024)
@@ -192,7 +192,7 @@ class HomeFragment : CommonFragment(), RatioAdapter.OnRatioClick, PromptsHAdapte
 
         binding.modelTv.text = tinyDB.getString("ModelName", getString(R.string.select_model))
         binding.ratioTv.text = Constants.ratioSize
-        Constants.modelController = tinyDB.getInt("RatioValues", 3)
+        Constants.modelController = tinyDB.getInt("RatioValues", 1)
         // The non-null assertion depends on the 1:1 drawable being the default when no ratio image
         // is saved.
         binding.ratioImg.setImageResource(Constants.ratioImg!!)

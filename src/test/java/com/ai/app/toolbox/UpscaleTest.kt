@@ -1,0 +1,98 @@
+package com.ai.app.toolbox
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import android.widget.ImageView
+import com.ai.app.AppTest
+import com.ai.app.R
+import com.ai.app.imageUpscale.ui.ImageUpScale
+import com.ai.app.imageUpscale.ui.UpscaleResult
+import com.ai.app.permissions.permissions
+import com.ai.app.ui.activities.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.io.ByteArrayOutputStream
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class UpscaleTest : AppTest() {
+    /** Toolbox tab -> batchUpscale card -> ImageUpScale. */
+    private fun openUpscale(): ImageUpScale {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_dashboard
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<View>(R.id.batchUpscale).performClick()
+        return Robolectric.buildActivity(ImageUpScale::class.java, shadowOf(main).nextStartedActivity).setup().get()
+    }
+
+    /** Answers the screen's GetContent picker with a 64 x 48 PNG written here. */
+    private fun pick(screen: ImageUpScale) {
+        shadowOf(screen.application).grantPermissions(*permissions)
+        screen.findViewById<View>(R.id.action_image_upScale).performClick()
+        val pick = shadowOf(screen).nextStartedActivity
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
+        val png = File(screen.cacheDir, "picked.png")
+        png.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+    }
+
+    private fun upscale(factorCard: Int): UpscaleResult {
+        val screen = openUpscale()
+        pick(screen)
+        screen.findViewById<View>(factorCard).performClick()
+        screen.findViewById<View>(R.id.create).performClick()
+        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        return Robolectric.buildActivity(UpscaleResult::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun pickedImageIsUpscaledAndShown() {
+        val shown = (upscale(R.id.scale_2x).findViewById<ImageView>(R.id.resultImage).drawable as BitmapDrawable).bitmap
+        assertEquals(128 to 96, shown.width to shown.height)
+    }
+
+    @Test
+    fun shareAndDownloadExportTheUpscaledSize() {
+        val result = upscale(R.id.scale_4x)
+        result.findViewById<View>(R.id.share).performClick()
+        val stream = shadowOf(result).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            .getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        val shared = result.contentResolver.openInputStream(stream).use { BitmapFactory.decodeStream(it) }
+        assertEquals(256 to 192, shared.width to shared.height)
+
+        val gallery = object : ByteArrayOutputStream() {
+            @Volatile var closed = false
+            override fun close() { closed = true }
+        }
+        shadowOf(result.contentResolver).registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), gallery)
+        result.findViewById<View>(R.id.download).performClick()
+        assertEquals("Image saved to gallery", ShadowToast.getTextOfLatestToast())
+        waitFor { gallery.closed }
+        val saved = BitmapFactory.decodeByteArray(gallery.toByteArray(), 0, gallery.size())
+        assertEquals(256 to 192, saved.width to saved.height)
+    }
+
+    @Test
+    fun createNeedsAnImageAndNetwork() {
+        val screen = openUpscale()
+        screen.findViewById<View>(R.id.create).performClick()
+        assertEquals("please select image first", ShadowToast.getTextOfLatestToast())
+        pick(screen)
+        shadowOf(screen.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        screen.findViewById<View>(R.id.create).performClick()
+        assertEquals("no internet connection", ShadowToast.getTextOfLatestToast())
+    }
+}
