@@ -53,8 +53,12 @@ class StartTest : AppTest() {
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(fragment, host.childFragmentManager.primaryNavigationFragment!!::class.java)
         }
+        val drawer = main.findViewById<DrawerLayout>(R.id.container)
         main.findViewById<View>(R.id.menu).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertTrue(main.findViewById<DrawerLayout>(R.id.container).isDrawerOpen(GravityCompat.END))
+        repeat(20) { // the frames that slide the drawer in
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            drawer.computeScroll()
+        }
+        assertTrue(drawer.isDrawerOpen(GravityCompat.END))
     }
 }

@@ -20,11 +20,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChatTest : AppTest() {
     private lateinit var main: MainActivity
 

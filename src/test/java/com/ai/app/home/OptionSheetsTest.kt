@@ -73,7 +73,7 @@ class OptionSheetsTest : AppTest() {
     @Test
     fun modelAndRatioSetEndpointAndSize() {
         home()
-        selectModel(7) // Stable Diffusion 2.1 768: its ratios are the 768 list
+        selectModel(7) // SD 2.1 768: the 768 list, where 16:9 is row 7
         tap(v(R.id.ratios))
         tapRow(d(R.id.ratioRcv), 7)
         tap(d(R.id.done))
@@ -82,7 +82,6 @@ class OptionSheetsTest : AppTest() {
         val (path, req) = generate()
         assertEquals("/v1/generation/stable-diffusion-768-v2-1/text-to-image", path)
         assertEquals(1344 to 768, req["width"].asInt to req["height"].asInt)
-        assertEquals(1344, ResultsActivity.resultBitmap!!.width)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.ai.app.results
 
+import android.content.ContentUris
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -30,7 +31,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
 
@@ -102,16 +102,14 @@ class ResultsTest : AppTest() {
         val a = open()
         a.binding.share.performClick()
         assertEquals("Please First  download Image", ShadowToast.getTextOfLatestToast())
-        val gallery = object : ByteArrayOutputStream() {
-            @Volatile var closed = false
-            override fun close() { closed = true }
-        }
-        shadowOf(a.contentResolver).setNextDatabaseIdForInserts(5)
-        shadowOf(a.contentResolver).registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "5"), gallery)
         a.binding.ivDownload.performClick()
         assertEquals("Image saved to gallery", ShadowToast.getTextOfLatestToast())
-        waitFor { gallery.closed }
-        val saved = BitmapFactory.decodeByteArray(gallery.toByteArray(), 0, gallery.size())
+        val images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        fun saved() = a.contentResolver.query(images, arrayOf("_id"), null, null, null)!!.use { c ->
+            if (c.moveToLast()) a.contentResolver.openInputStream(ContentUris.withAppendedId(images, c.getLong(0))).use { BitmapFactory.decodeStream(it) } else null
+        }
+        waitFor { saved() != null }
+        val saved = saved()!!
         assertEquals(a.binding.mainLayout.width to a.binding.mainLayout.height, saved.width to saved.height)
         a.binding.share.performClick()
         val send = shadowOf(a).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!

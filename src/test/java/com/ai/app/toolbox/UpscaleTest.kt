@@ -24,10 +24,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class UpscaleTest : AppTest() {
     /** Toolbox tab -> batchUpscale card -> ImageUpScale. */
     private fun openUpscale(): ImageUpScale {
