@@ -1,6 +1,7 @@
 package com.ai.app
 
 import android.os.Looper
+import android.provider.Settings
 import androidx.core.content.FileProvider
 import com.ai.app.historyDB.HistoryDataBase
 import org.junit.After
@@ -8,8 +9,10 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.AiServices
+import kotlin.random.Random
 
 /** Runs the app (MyApp from the manifest) under Robolectric with the services stand-in on loopback. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,6 +25,9 @@ abstract class AppTest {
         System.setProperty("java.vm.name", "Dalvik")
         Class.forName("retrofit2.Platform")
         System.setProperty("java.vm.name", vm)
+        // Every device has its own ANDROID_ID (64 random bits in hex); Robolectric's has none.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID,
+            java.lang.Long.toHexString(Random.nextLong()))
     }
 
     @After

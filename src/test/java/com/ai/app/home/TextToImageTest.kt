@@ -3,7 +3,6 @@ package com.ai.app.home
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
-import android.provider.Settings
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -33,10 +32,12 @@ class TextToImageTest : AppTest() {
     private fun generate(model: String, controller: Int, prompt: String): MainActivity {
         tinyDB.putString("ModelName", model)
         tinyDB.putInt("RatioValues", controller)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<EditText>(R.id.prompt).setText(prompt)
-        main.findViewById<View>(R.id.create).performClick()
-        return main
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().apply { create(prompt) }
+    }
+
+    private fun MainActivity.create(prompt: String) {
+        findViewById<EditText>(R.id.prompt).setText(prompt)
+        findViewById<View>(R.id.create).performClick()
     }
 
     private fun resultShown(main: MainActivity): Bitmap {
@@ -62,13 +63,16 @@ class TextToImageTest : AppTest() {
 
     @Test
     fun ownModelRunsWithCreditElseShowsCreditDialog() {
-        Settings.Secure.putString(ctx.contentResolver, Settings.Secure.ANDROID_ID, "i6-credit")
-        val shown = resultShown(generate("Own Model", 4, "a castle"))
-        assertEquals(512, shown.width)
+        val main = generate("Own Model", 4, "a castle")
+        val castle = resultShown(main)
+        main.create("a hill")
+        val hill = resultShown(main)
+        assertEquals(512 to 512, castle.width to castle.height)
+        assertFalse(castle.sameAs(hill))
 
         System.setProperty("CREDIT_LIMIT", "0")
         try {
-            val main = generate("Own Model", 4, "a castle")
+            main.create("a tower")
             waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.ok) != null }
             assertFalse(loadingDialog.isShowing)
             assertNull(shadowOf(main).peekNextStartedActivity())

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.net.ConnectivityManager
 import android.net.Uri
@@ -21,6 +22,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.ByteArrayOutputStream
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -36,20 +38,21 @@ class UpscaleTest : AppTest() {
         return Robolectric.buildActivity(ImageUpScale::class.java, shadowOf(main).nextStartedActivity).setup().get()
     }
 
-    /** Answers the screen's GetContent picker with a 64 x 48 PNG written here. */
-    private fun pick(screen: ImageUpScale) {
+    /** Answers the screen's GetContent picker with a red [width] x [height] PNG written here. */
+    private fun pick(screen: ImageUpScale, width: Int = 64, height: Int = 48) {
         shadowOf(screen.application).grantPermissions(*permissions)
         screen.findViewById<View>(R.id.action_image_upScale).performClick()
         val pick = shadowOf(screen).nextStartedActivity
         assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
         val png = File(screen.cacheDir, "picked.png")
-        png.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val picture = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+        png.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
     }
 
-    private fun upscale(factorCard: Int): UpscaleResult {
+    private fun upscale(factorCard: Int, width: Int = 64, height: Int = 48): UpscaleResult {
         val screen = openUpscale()
-        pick(screen)
+        pick(screen, width, height)
         screen.findViewById<View>(factorCard).performClick()
         screen.findViewById<View>(R.id.create).performClick()
         waitFor { shadowOf(screen).peekNextStartedActivity() != null }
@@ -62,25 +65,33 @@ class UpscaleTest : AppTest() {
         assertEquals(128 to 96, shown.width to shown.height)
     }
 
-    @Test
-    fun shareAndDownloadExportTheUpscaledSize() {
-        val result = upscale(R.id.scale_4x)
-        result.findViewById<View>(R.id.share).performClick()
-        val stream = shadowOf(result).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-            .getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
-        val shared = result.contentResolver.openInputStream(stream).use { BitmapFactory.decodeStream(it) }
-        assertEquals(256 to 192, shared.width to shared.height)
+    /** The picture fills the file: its edges are the picked red, not the card around it. */
+    private fun assertFilledRed(file: Bitmap, width: Int, height: Int) {
+        assertEquals(width to height, file.width to file.height)
+        for ((x, y) in listOf(0 to 0, width / 2 to 0, width - 1 to 0, 0 to height / 2, 0 to height - 1)) {
+            val pixel = file.getPixel(x, y)
+            assertTrue("($x, $y) is #%08x".format(pixel), Color.red(pixel) > 200 && Color.green(pixel) < 60 && Color.alpha(pixel) == 255)
+        }
+    }
 
+    @Test
+    fun shareAndDownloadExportTheUpscaledPicture() {
+        val wide = upscale(R.id.scale_2x)
+        wide.findViewById<View>(R.id.share).performClick()
+        val stream = shadowOf(wide).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            .getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertFilledRed(wide.contentResolver.openInputStream(stream).use { BitmapFactory.decodeStream(it) }, 128, 96)
+
+        val tall = upscale(R.id.scale_4x, 50, 70)
         val gallery = object : ByteArrayOutputStream() {
             @Volatile var closed = false
             override fun close() { closed = true }
         }
-        shadowOf(result.contentResolver).registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), gallery)
-        result.findViewById<View>(R.id.download).performClick()
+        shadowOf(tall.contentResolver).registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), gallery)
+        tall.findViewById<View>(R.id.download).performClick()
         assertEquals("Image saved to gallery", ShadowToast.getTextOfLatestToast())
         waitFor { gallery.closed }
-        val saved = BitmapFactory.decodeByteArray(gallery.toByteArray(), 0, gallery.size())
-        assertEquals(256 to 192, saved.width to saved.height)
+        assertFilledRed(BitmapFactory.decodeByteArray(gallery.toByteArray(), 0, gallery.size()), 200, 280)
     }
 
     @Test

@@ -381,6 +381,8 @@ class HomeFragment : CommonFragment(), RatioAdapter.OnRatioClick, PromptsHAdapte
                 }
                 if (Constants.modelController == 4){
                     log("DalleModel Selected" )
+                    // The last click's observer holds the last prompt: only this click's may take the answer.
+                    creditViewModel.isCreditComplete.removeObservers(requireActivity())
                     creditViewModel.checkCredit(requireContext().getDeviceIdExt())
                 }
 
