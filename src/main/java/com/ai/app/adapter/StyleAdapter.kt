@@ -39,7 +39,7 @@ class StyleAdapter(
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            VIEW_TYPE_View -> {
+            VIEW_TYPE_View, VIEW_TYPE_NATIVE_AD -> {
                 val binding =
                     ItemStyleBinding.inflate(
                         LayoutInflater.from(parent.context),
@@ -67,7 +67,7 @@ class StyleAdapter(
         Log.d("position", "get: $selectedPosition")
         Log.d("totalItem", "get: $itemCount")
         when (getItemViewType(position)) {
-            VIEW_TYPE_View -> {
+            VIEW_TYPE_View, VIEW_TYPE_NATIVE_AD -> {
                 holder as ViewHolder
                 holder.bindItem(style)
 
@@ -111,7 +111,8 @@ class StyleAdapter(
     }
 
 
-    // Position 9 and every 22nd position after it is a native ad slot when listing styles.
+    // Position 9 and every 22nd position after it is a native ad slot when listing styles; with no
+    // ad view here, the slot shows its style like any other row.
     override fun getItemViewType(position: Int): Int {
         // Positions below 9 give a negative remainder, never 0, so the slots are 9, 31, 53 and so
         // on.

@@ -90,7 +90,7 @@ fun Activity.showVoiceToTextBottomSheet(prompt: EditText) {
 
             // The UI is reset before stopListening, so the idle mic and hint show as soon as the
             // finger lifts.
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 bindingVoiceToText.recodeBtn.setImageResource(R.drawable.ic_mic)
                 bindingVoiceToText.speakAnimation.beInvisible()
                 bindingVoiceToText.textView.hint = ""
@@ -111,6 +111,7 @@ fun Activity.showVoiceToTextBottomSheet(prompt: EditText) {
         vtBottomSheetDialog.dismiss()
     }
 
+    vtBottomSheetDialog.setOnDismissListener { speechToTextHelper.destroy() }
     vtBottomSheetDialog.show()
 }
 
@@ -534,8 +535,9 @@ fun FragmentActivity.showRatioBottomSheet(
 
     }
 
-    // The observer is bound to the activity's lifecycle. A new adapter is built for every value
-    // the list emits, including the one posted above.
+    // The observer is bound to the activity's lifecycle and replaces the one of an earlier sheet.
+    // A new adapter is built for every value the list emits, including the one posted above.
+    ratioViewModel.ratioList.removeObservers(this)
     ratioViewModel.ratioList.observe(this) { value ->
 
         val ratioAdapter = RatioAdapter(this, ratioList = value, onRatioClick)
@@ -577,6 +579,7 @@ fun FragmentActivity.showHistoryBottomSheetDialog(
 
     // A null isFromRemix is treated like false and shows the normal history.
     if (isFromRemix == true) {
+        historyViewModel.readImageRemixHistory.removeObservers(this)
         historyViewModel.readImageRemixHistory.observe(this) { remixPrompt ->
 
             if (remixPrompt.isNullOrEmpty()) {
@@ -600,6 +603,7 @@ fun FragmentActivity.showHistoryBottomSheetDialog(
 
 
     } else {
+        historyViewModel.readHistory.removeObservers(this)
         historyViewModel.readHistory.observe(this) { prompt ->
 
 

@@ -125,12 +125,13 @@ class OptionSheetsTest : AppTest() {
         slider.progress = 12
         shadowOf(slider).onSeekBarChangeListener.onStopTrackingTouch(slider)
         d<EditText>(R.id.seed_value).setText("4242")
+        d<EditText>(R.id.seed_value).text.replace(0, 4, "4243")
         d<EditText>(R.id.negative_prompt).setText("blurry")
         tap(d(R.id.doneBtn))
         v<EditText>(R.id.prompt).setText("a red fox")
         val (_, req) = generate()
         assertEquals(12, req["cfg_scale"].asInt)
-        assertEquals(4242L, req["seed"].asLong)
+        assertEquals(4243L, req["seed"].asLong)
         assertEquals("blurry", req.prompt(1)["text"].asString)
         assertEquals(-0.7, req.prompt(1)["weight"].asDouble, 0.0)
     }

@@ -51,6 +51,10 @@ class DrawerTest : AppTest() {
         sheet.findViewById<RatingBar>(R.id.ratingbar).rating = 3f
         sheet.findViewById<View>(R.id.btnRate).performClick()
         assertEquals("mailto", main.started().data!!.scheme)
+        sheet = main.backSheet()
+        sheet.findViewById<RatingBar>(R.id.ratingbar).rating = 1f
+        sheet.findViewById<View>(R.id.btnRate).performClick()
+        assertEquals("mailto", main.started().data!!.scheme)
         assertFalse(TinyDB(main).getBoolean("one_time"))
 
         sheet = main.backSheet()

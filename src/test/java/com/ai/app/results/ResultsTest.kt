@@ -22,6 +22,7 @@ import com.ai.app.permissions.permissions
 import com.ai.app.ui.activities.PremiumActivity
 import com.ai.app.ui.activities.ResultsActivity
 import com.google.firebase.database.FirebaseDatabase
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -69,6 +70,26 @@ class ResultsTest : AppTest() {
         assertEquals(1024, made.width)
         assertSame(first, a.strip()[1].bitmap)
         assertSame(made, a.shown())
+    }
+
+    @Test
+    fun savedAdvancedSettingsReachTheRequestAndBackReturnsToMain() {
+        app.getSharedPreferences("art_generator_preferences", 0).edit()
+            .putInt("cfg_scale", 12).putString("seeding_value", "4242").apply()
+        val a = open()
+        a.binding.createMore.performClick()
+        a.bindingCI.advancedSettings.performClick()
+        dialogClick(R.id.doneBtn)
+        a.bindingCI.prompt.setText("a red fox")
+        System.clearProperty("stubs.AiServices.STABILITY_URL")
+        a.bindingCI.create.performClick()
+        waitFor { a.strip().size == 2 }
+        val req = JsonParser.parseString(System.getProperty("stubs.AiServices.STABILITY_URL").split("\n", limit = 2)[1]).asJsonObject
+        assertEquals(12 to 4242L, req["cfg_scale"].asInt to req["seed"].asLong)
+
+        a.onBackPressedDispatcher.onBackPressed()
+        val flags = shadowOf(a).nextStartedActivity.flags
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, flags and Intent.FLAG_ACTIVITY_CLEAR_TOP)
     }
 
     @Test

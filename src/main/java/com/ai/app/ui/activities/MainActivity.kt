@@ -142,7 +142,7 @@ class MainActivity : BaseActivity() {
                  this@MainActivity.finishAffinity()
             }
             btnRate.setOnClickListener {
-                if (appRating <= 4 && appRating > 1) {
+                if (appRating <= 4) {
                     feedBackWithEmail(this@MainActivity)
                     dialogH.dismiss()
                 } else {

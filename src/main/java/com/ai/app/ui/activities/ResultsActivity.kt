@@ -167,9 +167,9 @@ class ResultsActivity : BaseActivity(), RatioAdapter.OnRatioClick, PromptsHAdapt
                 if (isFromInPaint) {
                     finish()
                 } else {
-                    // MainActivity is started without finishing this screen, so it stays in the
-                    // back stack.
-                    startActivity(Intent(this@ResultsActivity, MainActivity::class.java))
+                    // The MainActivity below is brought back, and this screen leaves the back stack.
+                    startActivity(Intent(this@ResultsActivity, MainActivity::class.java)
+                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
                 }
             }
         })
@@ -617,9 +617,7 @@ class ResultsActivity : BaseActivity(), RatioAdapter.OnRatioClick, PromptsHAdapt
             override fun onStartTrackingTouch(seekBar: SeekBar) {
             }
 
-            // cfgScale changes only when a drag ends; setting slider.progress in code below never
-            // reaches this field, so a restored value is not applied until the user moves the
-            // thumb.
+            // cfgScale changes when a drag ends; the restore below sets it from the saved value.
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 // Update the cfgScale variable when the user stops dragging the SeekBar thumb
                 cfgScale = seekBar.progress
@@ -650,11 +648,14 @@ class ResultsActivity : BaseActivity(), RatioAdapter.OnRatioClick, PromptsHAdapt
 
             dialog.dismiss()  // Close the BottomSheetDialog
         }
-        // The listener is already attached, but onStopTrackingTouch fires only on touch, so this
-        // restore leaves cfgScale unchanged.
+        // onStopTrackingTouch fires only on touch, so the restored values are applied here too:
+        // what the sheet shows is what the next image uses.
         slider.progress = sharedPrefs.getInt("cfg_scale", 7)
         seedValue.setText(sharedPrefs.getString("seeding_value", "0"))
         negativePrompt.setText(sharedPrefs.getString("negative_prompt_value", ""))
+        cfgScale = slider.progress
+        this.seedValue = seedValue.text.toString().toLongOrNull() ?: 0
+        negativePromptGV = negativePrompt.text.toString()
 
         dialog.show()
     }

@@ -104,7 +104,7 @@ class HomeFragment : CommonFragment(), RatioAdapter.OnRatioClick, PromptsHAdapte
         log("showDiscountDialog:${Constants.showDiscountDialog}")
 
         // The counter label shows today's count out of 10.
-        buttonClickHandler.clickCount.observe(requireActivity(), Observer { clickCount ->
+        buttonClickHandler.clickCount.observe(viewLifecycleOwner, Observer { clickCount ->
             binding.freeImagesCount.text = "$clickCount /10  Per Day"
         })
         playVideo()
@@ -409,7 +409,7 @@ class HomeFragment : CommonFragment(), RatioAdapter.OnRatioClick, PromptsHAdapte
      * before createPrompt runs.
      */
     private fun getValidPrompt(createBtn : View) {
-        promptValidation.errorResponse.observe(requireActivity()) { error ->
+        promptValidation.errorResponse.observe(viewLifecycleOwner) { error ->
             loadingDialog.cancel()
 
             if (error == "notValid"){
@@ -423,7 +423,7 @@ class HomeFragment : CommonFragment(), RatioAdapter.OnRatioClick, PromptsHAdapte
 
         // positivePrompt is overwritten with the server's version, so the style id and quality
         // extra are appended to the modified text, not to the raw input.
-        promptValidation.resultPrompt.observe(requireActivity()) { modifiedPrompt ->
+        promptValidation.resultPrompt.observe(viewLifecycleOwner) { modifiedPrompt ->
             Log.d("observer", "ObserverCall:")
 
             positivePrompt = modifiedPrompt
@@ -546,7 +546,7 @@ class HomeFragment : CommonFragment(), RatioAdapter.OnRatioClick, PromptsHAdapte
      */
     private fun getResultStability() {
         textToImageViewModelStability.responseImage.observe(
-            requireActivity()
+            viewLifecycleOwner
         ) { results ->
             loadingDialog.dismiss()
 
@@ -562,7 +562,7 @@ class HomeFragment : CommonFragment(), RatioAdapter.OnRatioClick, PromptsHAdapte
         }
 
         textToImageViewModelStability.errorMessage.observe(
-            requireActivity()
+            viewLifecycleOwner
         ) { error ->
             loadingDialog.dismiss()
             requireActivity().showToast(error)
@@ -600,14 +600,14 @@ class HomeFragment : CommonFragment(), RatioAdapter.OnRatioClick, PromptsHAdapte
     }
 
     private fun getResultOfChristmasModel() {
-        viewModelChristmas.responseImg.observe(requireActivity()) {
+        viewModelChristmas.responseImg.observe(viewLifecycleOwner) {
             ResultsActivity.resultBitmap = it
             startActivity(Intent(activity, ResultsActivity::class.java).putExtra("fromHome",true))
             buttonClickHandler.registerButtonClick()
             sharedPrefs.edit().putBoolean("fromHome", true).apply()
             loadingDialog.dismiss()
         }
-        viewModelChristmas.errorResponse.observe(requireActivity()) {
+        viewModelChristmas.errorResponse.observe(viewLifecycleOwner) {
             loadingDialog.dismiss()
             requireActivity().showToast("Prompt not valid, or connectivity issue try again with different prompt")
         }
@@ -672,8 +672,7 @@ class HomeFragment : CommonFragment(), RatioAdapter.OnRatioClick, PromptsHAdapte
             override fun onStartTrackingTouch(p0: SeekBar?) {
             }
 
-            // cfgScale changes only when the thumb is released. If the slider is never touched,
-            // cfgScale keeps its in-memory value even though progress is restored from prefs.
+            // cfgScale changes when the thumb is released; the restore below sets it from prefs.
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 seekBar?.let {
             cfgScale = it.progress
@@ -705,11 +704,15 @@ class HomeFragment : CommonFragment(), RatioAdapter.OnRatioClick, PromptsHAdapte
 
             dialog.dismiss()
         }
-        // Saved values are restored after the listeners are attached. Defaults are 7 for the
-        // scale, "0" for the seed and an empty negative prompt.
+        // Saved values are restored after the listeners are attached, and applied, so the next
+        // image uses what the sheet shows. Defaults are 7 for the scale, "0" for the seed and an
+        // empty negative prompt.
         btnClose.progress = sharedPrefs.getInt("cfg_scale", 7)
         seeEdt.setText(sharedPrefs.getString("seeding_value", "0"))
         npEdt.setText(sharedPrefs.getString("negative_prompt_value", ""))
+        cfgScale = btnClose.progress
+        seedValue = seeEdt.text.toString().toLongOrNull() ?: 0
+        negativePromptGV = npEdt.text.toString()
 
         // on below line we are calling
         // set content view to our view.

@@ -16,8 +16,8 @@ class MinMaxFilter : InputFilter {
 
     override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dStart: Int, dEnd: Int): CharSequence? {
         try {
-            // Existing text with the new input appended
-            var newVal = (dest.toString() + source.toString())
+            // The text as the edit leaves it; a deletion checks the existing text, as before
+            var newVal = (if (end > start) dest.replaceRange(dStart, dEnd, source.subSequence(start, end)) else dest).toString()
             val input = Integer.parseInt(newVal)
             if (isInRange(intMin, intMax, input))
                 return null
