@@ -44,6 +44,7 @@ object CompressFile {
         // The bounds pass consumed the stream, so a fresh one is needed for the pixel decode.
         inputStream = contentResolver.openInputStream(uri)
         val compressedBitmap = BitmapFactory.decodeStream(inputStream, null, options)
+        inputStream?.close()
 
         Log.d("TAG", "options: ${options.outHeight}")
         Log.d("TAG", "options: ${options.outWidth}")

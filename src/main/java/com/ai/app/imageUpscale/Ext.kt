@@ -52,14 +52,16 @@ private fun isDirectChildOf(dir: File, file: File): Boolean {
 }
 
 /**
- * Creates or overwrites filePath. Returns false only when an IOException is thrown.
+ * Creates or overwrites filePath. Returns false when the content can't be opened or an
+ * IOException is thrown.
  */
 fun Context.copyUriToFile(uri: Uri, filePath: String): Boolean {
     try {
         val inputStream = contentResolver.openInputStream(uri)
         val outputStream = FileOutputStream(filePath)
         if (inputStream == null) {
-            return true
+            outputStream.close()
+            return false
         }
         inputStream.use { input ->
             outputStream.use { output ->

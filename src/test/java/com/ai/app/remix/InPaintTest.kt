@@ -18,6 +18,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -49,6 +50,19 @@ class InPaintTest : AppTest() {
         assertEquals(Color.WHITE, saved.getPixel(320, 224))
         assertEquals(Color.BLACK, saved.getPixel(320, 20))
         assertEquals(Color.WHITE, (inPaint.findViewById<android.widget.ImageView>(R.id.resultImage).drawable as android.graphics.drawable.BitmapDrawable).bitmap.getPixel(320, 224))
+    }
+
+    @Test
+    fun smallImageIsTakenAndSettingsKeepTheSavedScale() {
+        val inPaint = Robolectric.buildActivity(ImageInPaint::class.java).setup().get()
+        pickImage(inPaint, 40, 30, Color.BLACK)
+        assertEquals("64 x 64", shadowOf(inPaint).nextStartedActivityForResult.intent.run { "${getIntExtra("width", 0)} x ${getIntExtra("height", 0)}" })
+
+        val prefs = inPaint.getSharedPreferences("art_generator_preferences", Context.MODE_PRIVATE)
+        prefs.edit().putInt("cfg_scale", 12).apply()
+        inPaint.findViewById<View>(R.id.advancedSettings).performClick()
+        ShadowDialog.getLatestDialog().dismiss()
+        assertEquals(12, prefs.getInt("cfg_scale", 0))
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.ai.app.remix
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
@@ -23,6 +24,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -74,6 +76,18 @@ class RemixTest : AppTest() {
         val px = shown.getPixel(2, 2)
         assertTrue(Integer.toHexString(px), Color.red(px) > Color.green(px) + 40)
         waitFor { HistoryDataBase.INSTANCE!!.openHelper.readableDatabase.query("SELECT prompt FROM remix").use { it.moveToFirst() && it.getString(0) == "green forest" } }
+    }
+
+    @Test
+    fun smallImageIsTakenAndSeedEditsCheckTheResult() {
+        val main = remixTab()
+        pickImage(main, 40, 30, Color.RED)
+        assertEquals(64 to 64, BitmapFactory.decodeFile(File(main.getExternalFilesDir("temp"), "temp.jpg").path).run { width to height })
+        main.findViewById<View>(R.id.advancedSettings).performClick()
+        val seed = ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.seed_value)
+        seed.setText("4242")
+        seed.text.replace(0, 4, "4243")
+        assertEquals("4243", seed.text.toString())
     }
 
     @Test

@@ -21,7 +21,9 @@ import com.ai.app.ui.activities.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.ByteArrayOutputStream
 import java.io.File
+import com.ai.app.dialogs.loadingDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -92,6 +94,26 @@ class UpscaleTest : AppTest() {
         assertEquals("Image saved to gallery", ShadowToast.getTextOfLatestToast())
         waitFor { gallery.closed }
         assertFilledRed(BitmapFactory.decodeByteArray(gallery.toByteArray(), 0, gallery.size()), 200, 280)
+    }
+
+    @Test
+    fun eachTapOpensItsOwnResultAndAServerErrorIsShown() {
+        val screen = openUpscale()
+        pick(screen)
+        val create = screen.findViewById<View>(R.id.create)
+        create.performClick()
+        waitFor { shadowOf(screen).nextStartedActivity != null }
+        create.performClick()
+        assertNull(shadowOf(screen).nextStartedActivity)
+        waitFor { shadowOf(screen).nextStartedActivity != null }
+
+        File(screen.cacheDir, "artWork").listFiles()!!.forEach { it.writeText("no picture") }
+        create.performClick()
+        waitFor { !loadingDialog.isShowing }
+        assertEquals("some Thing went wrong please try again", ShadowToast.getTextOfLatestToast())
+
+        ImageUpScale.resultBitmap = null
+        assertTrue(Robolectric.buildActivity(UpscaleResult::class.java).setup().get().isFinishing)
     }
 
     @Test

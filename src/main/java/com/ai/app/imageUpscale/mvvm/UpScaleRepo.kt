@@ -40,7 +40,7 @@ class UpScaleRepo(private val context: Context) {
         // enqueue returns at once, and one of the callbacks runs later.
         call.enqueue(object : Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
-                // When the body is null, neither onResponse nor onError is invoked.
+                // An error status has no body, and goes to onError like any other failure.
                 response.body()?.let {
                     if (response.isSuccessful) {
                         val bitmap = BitmapFactory.decodeStream(it.byteStream())
@@ -49,7 +49,7 @@ class UpScaleRepo(private val context: Context) {
                     } else {
                         onError("error sending request: ${response.errorBody()}")
                     }
-                }
+                } ?: onError("error sending request: ${response.errorBody()}")
             }
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {

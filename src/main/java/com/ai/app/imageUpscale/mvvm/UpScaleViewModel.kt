@@ -5,16 +5,19 @@ import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.ai.app.helper.Executor
+import com.ai.app.helper.SingleLiveEvent
 
 class UpScaleViewModel(
     private val exe: Executor,
     private val repo: UpScaleRepo
 ): ViewModel() {
 
-    private val _responseImage = MutableLiveData<Bitmap>()
+    // Each result and error is handed out once, so an observer registered for a later tap does not
+    // get the previous one.
+    private val _responseImage = SingleLiveEvent<Bitmap>()
     val responseImage: MutableLiveData<Bitmap> = _responseImage
 
-    private val _errorMessage = MutableLiveData<String>()
+    private val _errorMessage = SingleLiveEvent<String>()
     val errorMessage: MutableLiveData<String> = _errorMessage
 
     fun upScaleImage(originalImageUri: Uri, scaleFactor: Int) {

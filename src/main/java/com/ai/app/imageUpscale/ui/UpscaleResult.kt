@@ -26,9 +26,13 @@ class UpscaleResult : BaseActivity() {
         setContentView(binding.root)
         firebaseAnalytics("UpscaleResult", "UpscaleResultScreen_open")
 
-        // resultBitmap must be set before this screen starts, or the !! throws. Its size is
-        // captured once so sharing and saving export at the bitmap's own pixel size rather than
-        // the on-screen view size.
+        // resultBitmap is set before this screen starts; it is gone when the process was restarted,
+        // and the screen then closes. Its size is captured once so sharing and saving export at
+        // the bitmap's own pixel size rather than the on-screen view size.
+        if (resultBitmap == null) {
+            finish()
+            return
+        }
         scaleWidth = resultBitmap!!.width
         scaleHeight = resultBitmap!!.height
         binding.resultImage.setImageBitmap(resultBitmap)

@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.ai.app.helper.Executor
+import com.ai.app.helper.SingleLiveEvent
 import com.ai.app.modelClasses.TextPrompts
 import java.io.File
 
@@ -19,7 +20,8 @@ class TextToImgViewModelStability(
      */
     private val _responseImage = MutableLiveData<Bitmap>()
     val responseImage = _responseImage
-    private val _errorMessage = MutableLiveData<String>()
+    // Handed out once, so an observer registered for a retry does not get the previous error.
+    private val _errorMessage = SingleLiveEvent<String>()
     val errorMessage = _errorMessage
 
     /**

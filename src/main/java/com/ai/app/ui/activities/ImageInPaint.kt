@@ -264,6 +264,8 @@ class ImageInPaint : BaseActivity(), PromptsRemixAdapter.HistoryInterface {
         dialogH = BottomSheetDialog(this)
         dialogH.setContentView(bottomSheetDialogBinding.root)
         // The adapter is rebuilt on every emission, so the list always shows the latest history.
+        // The observer replaces the one of an earlier sheet.
+        historyViewModel.readImageRemixHistory.removeObservers(this)
         historyViewModel.readImageRemixHistory.observe(this) { promptsData->
 
             val adapter = PromptsRemixAdapter(promptsData,this, this)
@@ -310,8 +312,7 @@ class ImageInPaint : BaseActivity(), PromptsRemixAdapter.HistoryInterface {
 
             }
 
-            // cfgScale changes only when a drag ends. Setting progress from code, as done below,
-            // leaves it untouched.
+            // cfgScale changes when a drag ends; the restore below sets it from the saved value.
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
 
                 cfgScale = seekBar!!.progress
@@ -337,17 +338,17 @@ class ImageInPaint : BaseActivity(), PromptsRemixAdapter.HistoryInterface {
             val updatedSeedValueString = if (seedValueString2.isEmpty()) "0" else seedValueString2
 
             val editor = sharedPrefs.edit()
-            // Saves the cfgScale field, not the seek bar position. Opening and closing the sheet
-            // without dragging writes the field's current value, which is 7 by default.
+            // Saves the cfgScale field, which the restore or the last drag set.
             editor.putInt("cfg_scale", cfgScale)
             editor.putString("seeding_value", updatedSeedValueString)
             editor.putString("negative_prompt_value", negativePromptGVString)
 
             editor.apply()
         }
-        // Restored after the listener is attached. Because onProgressChanged is empty, this
-        // restore does not change cfgScale.
+        // Restored after the listener is attached, and applied to cfgScale, as onProgressChanged
+        // is empty.
         cfgSeekBar.progress = sharedPrefs.getInt("cfg_scale", 7)
+        cfgScale = cfgSeekBar.progress
         seedValueET.setText(sharedPrefs.getString("seeding_value", "0"))
         negativePromptET.setText(sharedPrefs.getString("negative_prompt_value", ""))
         dialog.show()
@@ -374,10 +375,9 @@ class ImageInPaint : BaseActivity(), PromptsRemixAdapter.HistoryInterface {
     inner class MinMaxFilter(private var intMin: Int = 0, private var intMax: Int = 0) : InputFilter {
         override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dStart: Int, dEnd: Int): CharSequence? {
             return try {
-                // Checks the new text as if it were appended to the end, whatever the cursor
-                // position. Non-digits and values past the Int range fail to parse and are
-                // dropped.
-                val input = (dest.toString() + source.toString()).toInt()
+                // Checks the text as the edit leaves it (a deletion checks the old text).
+                // Non-digits and values past the Int range fail to parse and are dropped.
+                val input = (if (end > start) dest.replaceRange(dStart, dEnd, source.subSequence(start, end)) else dest).toString().toInt()
                 if (isInRange(intMin, intMax, input)) null
                 else ""
             } catch (nfe: NumberFormatException) {
@@ -483,9 +483,9 @@ class ImageInPaint : BaseActivity(), PromptsRemixAdapter.HistoryInterface {
         val width = options.outWidth
         val height = options.outHeight
 
-        // Calculate the new dimensions
-        val newWidth = (width / 64) * 64
-        val newHeight = (height / 64) * 64
+        // Calculate the new dimensions: multiples of 64, and 64 for a smaller side
+        val newWidth = ((width / 64) * 64).coerceAtLeast(64)
+        val newHeight = ((height / 64) * 64).coerceAtLeast(64)
 
         Log.d("kkkkk", "resizeImage: $realNewHeightMultiple")
 
@@ -510,7 +510,8 @@ class ImageInPaint : BaseActivity(), PromptsRemixAdapter.HistoryInterface {
         // set.
         inSampleSizeOptions.inJustDecodeBounds = false
 
-        val originalBitmap = BitmapFactory.decodeFile(filePath, inSampleSizeOptions)
+        // A file that can't be decoded leaves the last temp.png in place.
+        val originalBitmap = BitmapFactory.decodeFile(filePath, inSampleSizeOptions) ?: return
 
         // Resize the bitmap
         val resizedBitmap = Bitmap.createScaledBitmap(originalBitmap, newWidth, newHeight, true)

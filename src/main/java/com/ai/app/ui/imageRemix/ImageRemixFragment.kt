@@ -143,14 +143,14 @@ class ImageRemixFragment : CommonFragment(), PromptsRemixAdapter.HistoryInterfac
 
         /**
          * Returning null keeps the typed change and returning "" drops it. The candidate is the
-         * old text with the new characters appended, so with bounds 1 and 100000, "1000" plus "0"
-         * gives 10000 and is kept, while a leading "0" is dropped. Text that is not a number or
-         * overflows Int is dropped too.
+         * text as the edit leaves it (a deletion checks the old text), so with bounds 1 and
+         * 100000, "1000" plus "0" gives 10000 and is kept, while a leading "0" is dropped. Text
+         * that is not a number or overflows Int is dropped too.
          */
         override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dStart: Int, dEnd: Int): CharSequence? {
             val inputSt: CharSequence? = null
             try {
-                val input = Integer.parseInt(dest.toString() + source.toString())
+                val input = Integer.parseInt((if (end > start) dest.replaceRange(dStart, dEnd, source.subSequence(start, end)) else dest).toString())
                 if (isInRange(intMin, intMax, input)) return inputSt
             } catch (nfe: NumberFormatException) {
                 nfe.printStackTrace()
@@ -256,6 +256,9 @@ class ImageRemixFragment : CommonFragment(), PromptsRemixAdapter.HistoryInterfac
         binding.create.layoutParams.height = resources.getDimension(com.intuit.sdp.R.dimen._35sdp).toInt()
     }
     private fun getResultStability() {
+        // Each tap registers these again, so the previous tap's observers go first.
+        textToImageViewModelStability.responseImage.removeObservers(requireActivity())
+        textToImageViewModelStability.errorMessage.removeObservers(requireActivity())
         textToImageViewModelStability.responseImage.observe(requireActivity()) {
             loadingDialog.dismiss()
             // The bitmap is handed over through a static field, since bitmaps can exceed the size
@@ -412,7 +415,7 @@ class ImageRemixFragment : CommonFragment(), PromptsRemixAdapter.HistoryInterfac
                         // r.bottom is the position above soft keypad or device button.
                         // If keypad is shown, the r.bottom is smaller than that before.
                         val keypadHeight: Int = screenHeight - r.bottom
-                        if (keypadHeight > 0.15) {
+                        if (keypadHeight > screenHeight * 0.15) {
                             scrollView2.smoothScrollTo(5, 500)
                             Log.d("TAG", "persistVIew: yes")
                         }
@@ -432,9 +435,9 @@ class ImageRemixFragment : CommonFragment(), PromptsRemixAdapter.HistoryInterfac
 
 
         // Floors each side to a multiple of 64, e.g. 1000x750 becomes 960x704. A side under 64 px
-        // gives 0, which createScaledBitmap does not accept.
-        val requiredWidth = (originalWidth / 64) * 64
-        val requiredHeight = (originalHeight / 64) * 64
+        // becomes 64, as createScaledBitmap takes no 0.
+        val requiredWidth = ((originalWidth / 64) * 64).coerceAtLeast(64)
+        val requiredHeight = ((originalHeight / 64) * 64).coerceAtLeast(64)
 
         options.inJustDecodeBounds = true
         BitmapFactory.decodeFile(filePath, options)
