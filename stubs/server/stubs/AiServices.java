@@ -238,7 +238,8 @@ public final class AiServices {
         for (int i = words.length - 1; i >= 0; i--) reversed.append(words[i]).append(i > 0 ? " " : "");
         String reply = "You said \"" + prompt + "\": " + words.length + (words.length == 1 ? " word" : " words")
                 + ", the longest is \"" + longest + "\". Backwards: " + reversed + ".";
-        return new Reply(200, "text/plain; charset=utf-8", reply.getBytes(StandardCharsets.UTF_8));
+        String type = System.getProperty("CHAT_TEXT_TYPE", System.getenv().getOrDefault("CHAT_TEXT_TYPE", "text/plain; charset=utf-8"));
+        return new Reply(200, type, reply.getBytes(StandardCharsets.UTF_8));
     }
 
     /** Video txt2img with alwayson_scripts.AnimateDiff.args[0] {video_length, fps} -> MP4 bytes. */

@@ -17,10 +17,12 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.ByteArrayOutputStream
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.shadows.ShadowToast
 
 class ChatTest : AppTest() {
@@ -85,5 +87,26 @@ class ChatTest : AppTest() {
         assertEquals("SomeThing Went Wrong Please try again", ShadowToast.getTextOfLatestToast())
         send("still there") { chat.chatList.size == 5 }
         assertEquals("You said \"still there\": 2 words, the longest is \"still\". Backwards: there still.", rows().last())
+    }
+
+    @Test
+    fun textReplyWithoutCharsetIsShown() {
+        val chat = openChat()
+        System.setProperty("CHAT_TEXT_TYPE", "text/plain")
+        try {
+            send("hello there") { chat.chatList.size == 4 }
+        } finally {
+            System.clearProperty("CHAT_TEXT_TYPE")
+        }
+        assertEquals("You said \"hello there\": 2 words, the longest is \"hello\". Backwards: there hello.", rows().last())
+    }
+
+    @Test
+    fun leavingChatReleasesSpeechRecognizer() {
+        openChat()
+        val recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer()
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_home
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shadowOf(recognizer).isDestroyed)
     }
 }

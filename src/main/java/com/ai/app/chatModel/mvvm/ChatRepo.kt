@@ -43,13 +43,16 @@ class ChatRepo {
                             )
                             val type = headers.get("content-type")
                             Log.e("Header", "onResponse: ${type}")
-                            // Header values are compared as exact strings; any other value, casing
-                            // or parameter invokes no callback at all.
-                            if (type == "image/png") {
+                            // Only the media type counts, in any casing and with any parameters;
+                            // a type that is neither image nor text is reported as an error.
+                            val mediaType = type?.substringBefore(';')?.trim()?.lowercase()
+                            if (mediaType == "image/png") {
                                 onResponseImg(bitmap)
-                            } else if (type == "text/plain; charset=utf-8") {
+                            } else if (mediaType == "text/plain") {
                                 Log.e("Header", "onResponse: application/json invoke")
                                 onResponseTxt(byteArray.decodeToString())
+                            } else {
+                                onError("error type")
                             }
                         } else {
                             // Reached when a 2xx response carries no body.

@@ -236,6 +236,8 @@ class ChatFragment : CommonFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // onCreateView builds a new recognizer for each view, so this view's one is released here.
+        speechRecognitionManager.destroy()
         appHeader.beVisible()
         botLayout.beInvisible()
     }

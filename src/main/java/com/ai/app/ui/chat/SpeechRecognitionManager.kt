@@ -30,7 +30,7 @@ class SpeechRecognitionManager(val context: Context, private var bindingChat: Ch
                 RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
             )
             // Recognition uses the device's default locale, read once when this object is built.
-            putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+            putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
         }
 
         speechRecognizer.setRecognitionListener(object : RecognitionListener {
