@@ -17,7 +17,7 @@ import com.google.firebase.messaging.RemoteMessage
 
 /**
  * Firebase messaging service. A notification is shown only when a message has a notification
- * payload and an "action_click" data entry.
+ * payload and an "action_click" data entry naming one of the two screens it opens.
  */
 class Notification : FirebaseMessagingService() {
     private val channelID = "ArtWork"
@@ -61,7 +61,7 @@ class Notification : FirebaseMessagingService() {
 
     private fun sendNotification(title: String, message: String, action: String) {
         // The "action_click" value picks which screen opens, and it is passed on unchanged as the
-        // "FromNotification" extra.
+        // "FromNotification" extra. A value naming neither screen posts nothing.
         if (action == "ArtGenerator") {
             intent = Intent(this, MainActivity::class.java)
             // With NEW_TASK, CLEAR_TASK removes the existing task, so the opened screen becomes
@@ -72,6 +72,8 @@ class Notification : FirebaseMessagingService() {
             intent = Intent(this, ImageUpScale::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             intent.putExtra("FromNotification", action);
+        } else {
+            return
         }
 
         // FLAG_ONE_SHOT lets the tap fire only once. FLAG_IMMUTABLE stops the receiver from

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 class PushTest : AppTest() {
     private val app: Context = RuntimeEnvironment.getApplication()
 
-    private fun push(action: String): android.app.Notification {
+    private fun push(action: String): List<android.app.Notification> {
         val message = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName)
         assertEquals(Notification::class.java.name,
             app.packageManager.queryIntentServices(message, 0).single().serviceInfo.name)
@@ -28,17 +28,22 @@ class PushTest : AppTest() {
         })
         Robolectric.buildService(Notification::class.java, message).create().startCommand(0, 1)
         val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
-        return manager.allNotifications.single()
+        return manager.allNotifications
     }
 
     @Test
     fun messagePostsNotificationOpeningItsScreen() {
         for ((action, screen) in listOf("ArtGenerator" to MainActivity::class.java, "UpScale" to ImageUpScale::class.java)) {
-            val posted = push(action)
+            val posted = push(action).single()
             assertEquals("ArtWork", posted.channelId)
             assertEquals("Try $action", posted.extras.getString(android.app.Notification.EXTRA_TEXT))
             val opens = shadowOf(posted.contentIntent).savedIntent
             assertEquals(screen.name, opens.component!!.className)
         }
+    }
+
+    @Test
+    fun messageForAnotherScreenPostsNothing() {
+        assertEquals(0, push("Styles").size)
     }
 }
