@@ -21,6 +21,13 @@ public class DatabaseReference {
         return new DatabaseReference(database, path + "/" + pathString);
     }
 
+    /** A child under a new key, unique and in time order, as the database's push ids are. */
+    public DatabaseReference push() {
+        synchronized (database) {
+            return child(String.format("-%019d", database.pushed++));
+        }
+    }
+
     /** Stores the value at this path; null removes it. */
     @SuppressWarnings("unchecked")
     public Task<Void> setValue(Object value) {

@@ -7,6 +7,7 @@ import java.util.Map;
 public class FirebaseDatabase {
     private static FirebaseDatabase instance;
     final Map<String, Object> root = new LinkedHashMap<>();
+    long pushed;
 
     private FirebaseDatabase() {
     }

@@ -35,7 +35,7 @@ open class InterstitialAdUpdated {
                     if (count < 3) {
                         loadInterstitialAd(context)
                     }
-                    OpenApp.interstitialShown = false
+                    OpenApp.isInterstitialShown = false
                 }
 
                 override fun onAdLoaded(ad: InterstitialAd) {
@@ -57,10 +57,10 @@ open class InterstitialAdUpdated {
         // showing.
         if (mInterstitialAd != null) mInterstitialAd!!.fullScreenContentCallback = object : FullScreenContentCallback() {
             override fun onAdDismissedFullScreenContent() {
-                // Reloads on dismiss so the next ad is ready. afterAdWork runs only here, not when
+                // Reloads on dismiss so the next ad is ready. afterAdWork runs here and when
                 // showing fails.
                 loadInterstitialAd(context)
-                OpenApp.interstitialShown = false
+                OpenApp.isInterstitialShown = false
                 afterAdWork()
 
                 Log.e(TAG, "interstitial: onAdDismissedFullScreenContent")
@@ -69,13 +69,14 @@ open class InterstitialAdUpdated {
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 super.onAdFailedToShowFullScreenContent(adError)
-                OpenApp.interstitialShown = false
+                OpenApp.isInterstitialShown = false
+                afterAdWork()
                 Log.e(TAG, "interstitial: onAdFailedToShowFullScreenContent " + adError.message)
             }
 
             override fun onAdShowedFullScreenContent() {
                 super.onAdShowedFullScreenContent()
-                OpenApp.interstitialShown = true
+                OpenApp.isInterstitialShown = true
                 // Cleared once shown so the same ad cannot be shown again.
                 mInterstitialAd = null
                 Log.e(TAG, "interstitial: onAdShowedFullScreenContent")
@@ -83,7 +84,7 @@ open class InterstitialAdUpdated {
 
             override fun onAdImpression() {
                 super.onAdImpression()
-                OpenApp.interstitialShown = true
+                OpenApp.isInterstitialShown = true
 
             }
         }

@@ -32,7 +32,7 @@ fun invalidWords(): ArrayList<String> {
         "orgasm",
         "murder",
         "murdered",
-        "sex Stories",
+        "sex stories",
         "teen anal",
         "blowjob",
         "tits",
@@ -56,8 +56,9 @@ fun containsInvalidWord(prompt: String): Boolean {
     // so the result is false.
     val validWords = prompt.split("\\s+".toRegex())
     // Each token is trimmed and lowercased and must equal an entry exactly, so "Sexy" matches but
-    // "sexy!" does not.
+    // "sexy!" does not. Entries of several words must stand as a run of whole tokens.
+    val words = " " + validWords.joinToString(" ") { it.trim().lowercase() } + " "
     return validWords.any { word ->
         invalidWords().contains(word.trim().lowercase())
-    }
+    } || invalidWords().any { words.contains(" $it ") }
 }

@@ -8,14 +8,14 @@ object PromptHistory {
     private val dataBaseReference = FirebaseDatabase.getInstance().getReference("Prompt History")
     fun saveToFirebase(tinyDB: TinyDB, userInput: String, screenName: String) {
 
-        // The counter is kept per screen on the device, so a screen's first prompt is stored under
-        // key 0.
+        // The counter is kept per screen on the device and counts its prompts; each prompt is
+        // stored under a new key from push(), so the prompts of other devices are kept as well.
         val currentCounter = getCounter(tinyDB, screenName)
 
-        // The index advances before the Firebase write, even if that write fails.
+        // The count advances before the Firebase write, even if that write fails.
         setCounter(tinyDB, screenName, currentCounter + 1)
 
-        val databaseReference = dataBaseReference.child(screenName).child(currentCounter.toString())
+        val databaseReference = dataBaseReference.child(screenName).push()
 
         databaseReference.setValue(userInput)
     }

@@ -17,7 +17,9 @@ class InAppUpdateManager(private val activity: FragmentActivity){
     private val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(activity)
     private val REQUEST_CODE_UPDATE = 101
     private val PREFS_NAME = "MyPrefs"
-    private val PREF_KEY_UPDATE_COMPLETED = "updateCompleted"
+    private val PREF_KEY_UPDATE_COMPLETED = "updateCompletedVersion"
+    /** The version code of the update last offered; stored once that update completes. */
+    private var offeredVersionCode = 0
 
     fun checkForAppUpdate() {
         val appUpdateInfoTask = appUpdateManager.getAppUpdateInfo()
@@ -25,9 +27,10 @@ class InAppUpdateManager(private val activity: FragmentActivity){
             val updateAvailability: Int = appUpdateInfo.updateAvailability()
             val installStatus: Int = appUpdateInfo.installStatus()
             val prefs: SharedPreferences = activity.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
-            val updateCompleted: Boolean = prefs.getBoolean(PREF_KEY_UPDATE_COMPLETED, false)
-            // Once a successful result has been stored, this prompt never shows again, because
-            // nothing here clears the flag. An update that is already downloaded is also skipped.
+            val updateCompleted: Boolean =
+                prefs.getInt(PREF_KEY_UPDATE_COMPLETED, 0) == appUpdateInfo.availableVersionCode()
+            // A version whose update has completed is not offered again; a newer one is. An update
+            // that is already downloaded is also skipped.
             if (!updateCompleted && updateAvailability == UpdateAvailability.UPDATE_AVAILABLE
                 && appUpdateInfo.isUpdateTypeAllowed(IMMEDIATE)
                 && installStatus != InstallStatus.DOWNLOADED
@@ -38,13 +41,14 @@ class InAppUpdateManager(private val activity: FragmentActivity){
     }
 
     private fun showUpdateDialogue(appUpdateInfo: AppUpdateInfo) {
+        offeredVersionCode = appUpdateInfo.availableVersionCode()
         try {
             // The result arrives in the host activity with request code 101, which the activity
             // must pass on to onActivityResult below.
             appUpdateManager.startUpdateFlowForResult(
                 appUpdateInfo, IMMEDIATE, activity, REQUEST_CODE_UPDATE)
         } catch (e: IntentSender.SendIntentException) {
-            // If this fails, no prompt appears and the flag stays false, so the next check tries
+            // If this fails, no prompt appears and nothing is stored, so the next check tries
             // again.
             e.printStackTrace()
         }
@@ -64,7 +68,7 @@ class InAppUpdateManager(private val activity: FragmentActivity){
     private fun markUpdateCompleted() {
         val prefs: SharedPreferences = activity.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
         val editor = prefs.edit()
-        editor.putBoolean(PREF_KEY_UPDATE_COMPLETED, true)
+        editor.putInt(PREF_KEY_UPDATE_COMPLETED, offeredVersionCode)
         editor.apply()
     }
 }

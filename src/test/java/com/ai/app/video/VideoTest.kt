@@ -12,12 +12,14 @@ import com.ai.app.textToVideo.ui.TextToVideoActivity
 import com.ai.app.textToVideo.ui.TextToVideoResultActivity
 import com.ai.app.textToVideo.video
 import com.ai.app.ui.activities.MainActivity
+import com.google.firebase.database.FirebaseDatabase
 import java.io.File
 import org.jcodec.api.FrameGrab
 import org.jcodec.common.io.NIOUtils
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -58,6 +60,19 @@ class VideoTest : AppTest() {
         assertEquals(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, saved.uri)
         assertEquals("video/mp4", saved.contentValues.getAsString(MediaStore.Video.Media.MIME_TYPE))
         assertEquals("Video saved to gallery", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun promptsOfTwoDevicesBothStayInHistory() {
+        for (prompt in listOf("a red fox runs", "a grey owl flies")) {
+            val activity = create(prompt)
+            waitFor(120) { shadowOf(activity).nextStartedActivity != null }
+            // The next prompt comes from another device: its own preferences start afresh.
+            activity.getSharedPreferences(activity.packageName + "_preferences", 0).edit().clear().commit()
+        }
+        val history = FirebaseDatabase.getInstance().getReference("Prompt History").child("VideoPromptHistory")
+        val stored = history.get().result.getValue(Map::class.java)!!.values
+        assertTrue(stored.containsAll(listOf("a red fox runs", "a grey owl flies")))
     }
 
     @Test

@@ -29,10 +29,11 @@ class PromptValidationRepo(
                     response: Response<ResponseBody>
                 ) {
                     if (response.isSuccessful) {
-                        // string() reads and closes the body, so it can be read only once.
+                        // string() reads and closes the body, so it can be read only once. A missing
+                        // body parses as empty text, which is not JSON.
                         val responseBody = response.body()?.string()
                         try {
-                            val jsonObject = JSONObject(responseBody)
+                            val jsonObject = JSONObject(responseBody ?: "")
                             // The key includes the trailing colon. optString returns an empty
                             // string when it is absent, and that value goes to onResponse.
                             val extractedText = jsonObject.optString("Revised_Prompt:")
@@ -46,7 +47,7 @@ class PromptValidationRepo(
 
                             }
                         } catch (e: JSONException) {
-
+                            onError("error")
                         }
                     } else {
                         // A non-2xx status reports "error", separate from "notValid" for a

@@ -50,6 +50,7 @@ class TextToVideoResultActivity : AppCompatActivity(), MediaPlayer.OnPreparedLis
     private var playbackPosition = 0
     private fun setUpVideo() {
         with(binding.videoView) {
+            setMediaController(mediaController)
 
             // Resume from the position saved in onPause
             setOnPreparedListener {

@@ -17,8 +17,8 @@ import retrofit2.Response
 class TextToVideoRepo(private val context: Context) {
 
     /**
-     * Returns at once; onResponse(true) fires only after a 2xx with a non-null body, otherwise
-     * onError gets a message.
+     * Returns at once; onResponse(true) fires only after a 2xx with a non-null body that was saved,
+     * otherwise onError gets a message.
      */
     fun convertTextToVideo(
         text: String,
@@ -72,8 +72,7 @@ class TextToVideoRepo(private val context: Context) {
                         val body = response.body()
                         body?.let {
                             // The whole file is written before onResponse(true) is signalled.
-                            downloadVideo(it)
-                            onResponse(true)
+                            if (downloadVideo(it)) onResponse(true) else onError("error")
                         }
                     } else {
                         // Callers get only this fixed text; server detail goes to the log.
@@ -93,32 +92,35 @@ class TextToVideoRepo(private val context: Context) {
     }
 
     /**
-     * Always writes the same cache file, so each video replaces the previous one; a null body does
-     * nothing.
+     * Always writes the same cache file, so each video replaces the previous one. Returns whether
+     * the whole video was saved; a null body saves nothing.
      */
-    fun downloadVideo(responseBody: ResponseBody?) {
+    fun downloadVideo(responseBody: ResponseBody?): Boolean {
         responseBody?.let {
             try {
                 val file = File(context.cacheDir, "generated_video.mp4")
-                val inputStream = it.byteStream()
-                Log.d("TAG", "downloadVideo: $inputStream")
-                val outputStream = FileOutputStream(file)
-                // 8 KiB chunks keep memory use flat whatever the video size.
-                val buffer = ByteArray(8 * 1024)
-                var len: Int
-                // read returns -1 at end of stream; only the first len bytes of each chunk are
-                // valid.
-                while ((inputStream.read(buffer).also { len = it }) != -1) {
-                    outputStream.write(buffer, 0, len)
+                // use closes both streams, also when a read or write fails.
+                it.byteStream().use { inputStream ->
+                    Log.d("TAG", "downloadVideo: $inputStream")
+                    FileOutputStream(file).use { outputStream ->
+                        // 8 KiB chunks keep memory use flat whatever the video size.
+                        val buffer = ByteArray(8 * 1024)
+                        var len: Int
+                        // read returns -1 at end of stream; only the first len bytes of each
+                        // chunk are valid.
+                        while ((inputStream.read(buffer).also { len = it }) != -1) {
+                            outputStream.write(buffer, 0, len)
+                        }
+                        outputStream.flush()
+                    }
                 }
-                outputStream.flush()
-                outputStream.close()
-                inputStream.close()
                 Log.d("TAG", "onFailure:${file.absolutePath} ")
             } catch (e: Exception) {
-                // Write errors are only logged, and the caller still receives onResponse(true).
+                // Write errors are logged and reported to the caller as false.
                 Log.d("TAG", "onFailure:${e.message} ")
+                return false
             }
         }
+        return responseBody != null
     }
 }
