@@ -127,7 +127,8 @@ class ResultsTest : AppTest() {
         assertEquals("Image saved to gallery", ShadowToast.getTextOfLatestToast())
         val images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
         fun saved() = a.contentResolver.query(images, arrayOf("_id"), null, null, null)!!.use { c ->
-            if (c.moveToLast()) a.contentResolver.openInputStream(ContentUris.withAppendedId(images, c.getLong(0))).use { BitmapFactory.decodeStream(it) } else null
+            // The row comes before the file: the worker may not have opened it yet.
+            if (c.moveToLast()) runCatching { a.contentResolver.openInputStream(ContentUris.withAppendedId(images, c.getLong(0))).use { BitmapFactory.decodeStream(it) } }.getOrNull() else null
         }
         waitFor { saved() != null }
         val saved = saved()!!
