@@ -87,12 +87,12 @@ class ImageRemixFragment : CommonFragment(), PromptsRemixAdapter.HistoryInterfac
                 originalImageUri = uri
             }
 
-            when (val vl = mResult.data?.getStringExtra("CROP")) {
+            when (val croppedUri = mResult.data?.getStringExtra("CROP")) {
                 null -> {
                 }
 
                 else -> {
-                    originalImageUri = Uri.parse(vl)
+                    originalImageUri = Uri.parse(croppedUri)
                     binding.resultImage.beVisible()
                     binding.resultImage.setImageURI(originalImageUri)
                     // Reads the file through the URI path, so it expects a file URI from the
@@ -148,10 +148,9 @@ class ImageRemixFragment : CommonFragment(), PromptsRemixAdapter.HistoryInterfac
          * that is not a number or overflows Int is dropped too.
          */
         override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dStart: Int, dEnd: Int): CharSequence? {
-            val inputSt: CharSequence? = null
             try {
                 val input = Integer.parseInt((if (end > start) dest.replaceRange(dStart, dEnd, source.subSequence(start, end)) else dest).toString())
-                if (isInRange(intMin, intMax, input)) return inputSt
+                if (isInRange(intMin, intMax, input)) return null
             } catch (nfe: NumberFormatException) {
                 nfe.printStackTrace()
             }
@@ -193,7 +192,7 @@ class ImageRemixFragment : CommonFragment(), PromptsRemixAdapter.HistoryInterfac
 
         clickListener()
 
-        persistVIew()
+        persistView()
 
         return binding.root
     }
@@ -349,11 +348,9 @@ class ImageRemixFragment : CommonFragment(), PromptsRemixAdapter.HistoryInterfac
             override fun onStartTrackingTouch(seek: SeekBar) {}
 
             override fun onStopTrackingTouch(seek: SeekBar) {
-                val seekbarValue = seek.progress
-
                 // cfgScale changes only when a drag ends. Setting progress from preferences below
                 // does not change it.
-                cfgScale = seekbarValue
+                cfgScale = seek.progress
 
             }
 
@@ -375,11 +372,10 @@ class ImageRemixFragment : CommonFragment(), PromptsRemixAdapter.HistoryInterfac
             // time.
             val newSeedValue = if(seedValue.text.isNotEmpty()) seedValue.text.toString() else "0"
 
-           val currentCFG = cfgScale
            val newNegativePrompt = negativePrompt.text.toString()
 
            with(sharedPrefs.edit()) {
-               putInt("cfg_scale", currentCFG) // Store the progress value
+               putInt("cfg_scale", cfgScale) // Store the progress value
                putString("seeding_value", newSeedValue) // Store the seeding
                putString("negative_prompt_value", newNegativePrompt) // Store the negative prompt
                apply()
@@ -395,15 +391,14 @@ class ImageRemixFragment : CommonFragment(), PromptsRemixAdapter.HistoryInterfac
     }
     private fun convertStringToInt(value: String): Int {
         return try {
-            val intValue = value.toInt()
-            intValue
+            value.toInt()
         } catch (e: NumberFormatException) {
             // An unparsable seed becomes a random one in 1 until 42948672, upper bound excluded.
             Random.nextInt(1,42948672)
         }
     }
 
-    private fun persistVIew(){
+    private fun persistView(){
         binding.apply {
             prompt.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
@@ -417,7 +412,7 @@ class ImageRemixFragment : CommonFragment(), PromptsRemixAdapter.HistoryInterfac
                         val keypadHeight: Int = screenHeight - r.bottom
                         if (keypadHeight > screenHeight * 0.15) {
                             scrollView2.smoothScrollTo(5, 500)
-                            Log.d("TAG", "persistVIew: yes")
+                            Log.d("TAG", "persistView: yes")
                         }
                     }
                 }
