@@ -323,19 +323,18 @@ class ImageInPaint : BaseActivity(), PromptsRemixAdapter.HistoryInterface {
         dialog.setOnDismissListener {
             // An empty seed field is saved as 0, both in seedValue and as the "0" string in
             // preferences.
-            val seedValueString = if (seedValueET.text.toString().isNotEmpty()) {
+            seedValue = if (seedValueET.text.toString().isNotEmpty()) {
                 convertStringToInt(seedValueET.text.toString())
             } else {
                 0
             }
-            seedValue = seedValueString
             negativePromptGV = negativePromptET.text.toString()
 
             Log.d("DALLE", "seed value is $seedValue, and negative prompt is ${negativePromptET.text}")
 
-            val seedValueString2 = seedValueET.text.toString()
+            val seedValueString = seedValueET.text.toString()
             val negativePromptGVString = negativePromptET.text.toString()
-            val updatedSeedValueString = if (seedValueString2.isEmpty()) "0" else seedValueString2
+            val updatedSeedValueString = if (seedValueString.isEmpty()) "0" else seedValueString
 
             val editor = sharedPrefs.edit()
             // Saves the cfgScale field, which the restore or the last drag set.
@@ -409,9 +408,9 @@ class ImageInPaint : BaseActivity(), PromptsRemixAdapter.HistoryInterface {
                 originalImageUri = croppedUri.toUri()
                 binding.resultImage.visibility = View.VISIBLE
                 binding.resultImage.setImageURI(originalImageUri)
-                val internalDir = File(getExternalFilesDir("temp"), "temp.png")
+                val tempFile = File(getExternalFilesDir("temp"), "temp.png")
                 val filePath = originalImageUri!!.path.toString()
-                val outputPath = internalDir.absolutePath
+                val outputPath = tempFile.absolutePath
 
 
                 // Must run before the extras below, because it sets realNewWidthMultiple and
@@ -419,7 +418,7 @@ class ImageInPaint : BaseActivity(), PromptsRemixAdapter.HistoryInterface {
                 // has to be a file URI.
                 resizeImage(filePath, outputPath)
                 val intent = Intent(this, MaskingActivity::class.java)
-                intent.putExtra("imageUri", internalDir.absolutePath.toString())
+                intent.putExtra("imageUri", tempFile.absolutePath)
                 intent.putExtra("width", realNewWidthMultiple)
                 intent.putExtra("height", realNewHeightMultiple)
 
@@ -439,8 +438,8 @@ class ImageInPaint : BaseActivity(), PromptsRemixAdapter.HistoryInterface {
             if (result.resultCode == RESULT_OK) {
                 // The masked image is expected at tempPaint.png in the same temp folder that
                 // resizeImage writes temp.png to.
-                val internalDir = File(getExternalFilesDir("temp"), "tempPaint.png")
-                binding.resultImage.setImageURI(internalDir.absolutePath.toUri())
+                val tempFile = File(getExternalFilesDir("temp"), "tempPaint.png")
+                binding.resultImage.setImageURI(tempFile.absolutePath.toUri())
             }
 
         }
@@ -451,8 +450,8 @@ class ImageInPaint : BaseActivity(), PromptsRemixAdapter.HistoryInterface {
      */
     @Throws(IOException::class)
     fun resizeAndSaveImage() {
-        val internalDir = File(getExternalFilesDir("temp"), "tempPaint.png")
-        val outputPath = internalDir.absolutePath
+        val tempFile = File(getExternalFilesDir("temp"), "tempPaint.png")
+        val outputPath = tempFile.absolutePath
 
         // Load the bitmap from the view
         val originalBitmap = (binding.resultImage.drawable as BitmapDrawable).bitmap

@@ -29,8 +29,8 @@ class MaskingActivity : BaseActivity() {
         }
     }
     private fun resizeAndSaveImage() {
-        val tempFileName = File(getExternalFilesDir("temp"), "tempPaint.png")
-        val filePath = tempFileName.absolutePath
+        val tempFile = File(getExternalFilesDir("temp"), "tempPaint.png")
+        val filePath = tempFile.absolutePath
         val src = (binding.resultImage.drawable as BitmapDrawable).bitmap
         val resized = Bitmap.createScaledBitmap(src, realNewWidthMultiple, realNewHeightMultiple, true)
         val outputStream = FileOutputStream(filePath)
