@@ -16,9 +16,8 @@ class UCropperActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_ucropper)
 
-        val extras = intent
-        if (extras.extras != null) {
-            sourceUri = extras.getStringExtra("SendImageData").toString()
+        if (intent.extras != null) {
+            sourceUri = intent.getStringExtra("SendImageData").toString()
             uri = Uri.parse(sourceUri)
         }
 
@@ -28,7 +27,7 @@ class UCropperActivity : BaseActivity() {
 
         val uCropperOptions = UCrop.Options()
         // In-paint crops are capped at 1024×1024 pixels, and all other crops at 512×512.
-        if (extras.getBooleanExtra("isFromInPaint", false)) {
+        if (intent.getBooleanExtra("isFromInPaint", false)) {
             UCrop.of(
                 this.uri,
                 (Uri.fromFile(File(cacheDir, destinationUri)))
@@ -54,9 +53,9 @@ class UCropperActivity : BaseActivity() {
             // RESULT_OK. The caller must check for 101.
             resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP -> {
                 if (data != null) {
-                    val bundle = UCrop.getOutput(data)
+                    val outputUri = UCrop.getOutput(data)
                     val intent = Intent()
-                    intent.putExtra("CROP", bundle.toString())
+                    intent.putExtra("CROP", outputUri.toString())
                     setResult(101, intent)
                     finish()
                 } else {
