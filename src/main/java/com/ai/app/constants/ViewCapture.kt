@@ -23,6 +23,6 @@ fun View.captureViewWithIncreasedResolution(isPng: Boolean, height: Int, width: 
 }
 
 // Saves the view to the gallery at height x width pixels.
-fun View.saveImages1(context: Context, isPng: Boolean, height: Int, width: Int) {
+fun View.saveImagesWithIncreasedResolution(context: Context, isPng: Boolean, height: Int, width: Int) {
     captureViewWithIncreasedResolution(isPng, height, width)?.let { saveImagesBitmap(it, context, isPng) }
 }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import com.ai.app.constants.captureViewWithIncreasedResolution
-import com.ai.app.constants.saveImages1
+import com.ai.app.constants.saveImagesWithIncreasedResolution
 import com.ai.app.databinding.ActivityUpscaleResultBinding
 import com.ai.app.extensions.clickListener
 import com.ai.app.extensions.firebaseAnalytics
@@ -84,7 +84,7 @@ class UpscaleResult : BaseActivity() {
 
     private fun downloadImageAndShowDialog() {
         exe.runWorker {
-            binding.constraintCaptureView.saveImages1(this@UpscaleResult, true, scaleHeight, scaleWidth)
+            binding.constraintCaptureView.saveImagesWithIncreasedResolution(this@UpscaleResult, true, scaleHeight, scaleWidth)
         }
         // The toast appears as soon as the job is handed to the worker, not when the save
         // finishes.
