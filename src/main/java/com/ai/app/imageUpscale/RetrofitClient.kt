@@ -18,11 +18,9 @@ object RetrofitClient {
             .writeTimeout(120, TimeUnit.SECONDS)
             .build()
 
-        val retrofit = Retrofit.Builder()
+        return Retrofit.Builder()
             .baseUrl("https://upscale.example/").addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()
-
-        return retrofit
     }
 }
