@@ -87,7 +87,7 @@ class TextToImgRepoStability(val context: Context) {
                     } else {
                         onError("Prompt not valid, or connectivity issue try again with different prompt")
                     }
-                    Log.d("DALLE", "Localized Message ${t.localizedMessage?.toString()}")
+                    Log.d("DALLE", "Localized Message ${t.localizedMessage}")
                 }
             })
     }
@@ -110,7 +110,7 @@ class TextToImgRepoStability(val context: Context) {
         val initImageMode = "IMAGE_STRENGTH".toRequestBody("text/plain".toMediaTypeOrNull())
         val textPrompts = stringBody.toRequestBody("text/plain".toMediaTypeOrNull())
         // Shadows the String parameter with its text/plain part.
-        val cfgScale = cfgScale.toString().toRequestBody("text/plain".toMediaTypeOrNull())
+        val cfgScale = cfgScale.toRequestBody("text/plain".toMediaTypeOrNull())
         val clipGuide = "FAST_BLUE".toRequestBody("text/plain".toMediaTypeOrNull())
         val samples = "1".toRequestBody("text/plain".toMediaTypeOrNull())
         val steps = "50".toRequestBody("text/plain".toMediaTypeOrNull())
@@ -123,7 +123,7 @@ class TextToImgRepoStability(val context: Context) {
 
         imageBody.let { image ->
             MultipartBody.Part.createFormData("init_image", file.name, image)
-        }?.let { imagePart ->
+        }.let { imagePart ->
             val apiService= RetrofitHelper.stabilityAIInstance.create(DGService::class.java)
             apiService.imageRemixRequest(
                 imagePart,
