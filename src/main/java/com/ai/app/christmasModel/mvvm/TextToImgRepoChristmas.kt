@@ -11,7 +11,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class TextToImgRepoChristmas {
-    fun convertTextToImgDale(
+    fun convertTextToImgChristmas(
         text: String,
         negativePrompt: String? = null,
         onResponse: (Bitmap) -> Unit,

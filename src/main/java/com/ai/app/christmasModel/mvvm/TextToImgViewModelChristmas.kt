@@ -25,7 +25,7 @@ class TextToImgViewModelChristmas(
     ) {
         // Results arrive later through the repository callbacks, not when this block finishes.
         exe.runWorker {
-            repo.convertTextToImgDale(
+            repo.convertTextToImgChristmas(
                 text,
                 negativePrompt,
                 { bitmap -> _responseImg.value = bitmap },
