@@ -1,5 +1,3 @@
-@file:JvmName("RemixExtensionKt")
-
 package com.ai.app.stabilityModel
 
 import android.content.Context
