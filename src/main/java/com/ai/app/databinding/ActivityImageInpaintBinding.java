@@ -103,58 +103,58 @@ public final class ActivityImageInpaintBinding implements ViewBinding {
      */
     public static ActivityImageInpaintBinding bind(View rootView) {
         int id = R.id.action_image_remix;
-        ConstraintLayout actionImageRemix = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+        ConstraintLayout actionImageRemix = ViewBindings.findChildViewById(rootView, id);
         if (actionImageRemix != null) {
             id = R.id.advancedSettings;
-            LinearLayoutCompat advancedSettings = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+            LinearLayoutCompat advancedSettings = ViewBindings.findChildViewById(rootView, id);
             if (advancedSettings != null) {
                 id = R.id.create;
-                ConstraintLayout create = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                ConstraintLayout create = ViewBindings.findChildViewById(rootView, id);
                 if (create != null) {
                     id = R.id.freeImagesCount;
-                    TextView freeImagesCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    TextView freeImagesCount = ViewBindings.findChildViewById(rootView, id);
                     if (freeImagesCount != null) {
                         id = R.id.history;
-                        ImageView history = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                        ImageView history = ViewBindings.findChildViewById(rootView, id);
                         if (history != null) {
                             id = R.id.image_plus;
-                            ImageView imagePlus = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                            ImageView imagePlus = ViewBindings.findChildViewById(rootView, id);
                             if (imagePlus != null) {
                                 id = R.id.image_small;
-                                ImageView imageSmall = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                ImageView imageSmall = ViewBindings.findChildViewById(rootView, id);
                                 if (imageSmall != null) {
                                     id = R.id.ivBack;
-                                    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                    ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
                                     if (ivBack != null) {
                                         id = R.id.mic;
-                                        ImageView mic = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                        ImageView mic = ViewBindings.findChildViewById(rootView, id);
                                         if (mic != null) {
                                             id = R.id.prompt;
                                             // Bound as EditText. If the layout declares another
                                             // view type under this id, the cast throws
                                             // ClassCastException.
-                                            EditText prompt = (EditText) ViewBindings.findChildViewById(rootView, id);
+                                            EditText prompt = ViewBindings.findChildViewById(rootView, id);
                                             if (prompt != null) {
                                                 id = R.id.resultImage;
-                                                ImageView resultImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                                ImageView resultImage = ViewBindings.findChildViewById(rootView, id);
                                                 if (resultImage != null) {
                                                     id = R.id.rvStyle;
-                                                    RecyclerView rvStyle = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                                                    RecyclerView rvStyle = ViewBindings.findChildViewById(rootView, id);
                                                     if (rvStyle != null) {
                                                         id = R.id.textView5;
-                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                        TextView textView5 = ViewBindings.findChildViewById(rootView, id);
                                                         if (textView5 != null) {
                                                             id = R.id.tvChooseStyle;
-                                                            TextView tvChooseStyle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                            TextView tvChooseStyle = ViewBindings.findChildViewById(rootView, id);
                                                             if (tvChooseStyle != null) {
                                                                 id = R.id.upload_txt;
-                                                                TextView uploadTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                TextView uploadTxt = ViewBindings.findChildViewById(rootView, id);
                                                                 if (uploadTxt != null) {
                                                                     id = R.id.watchAdTv;
-                                                                    TextView watchAdTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                    TextView watchAdTv = ViewBindings.findChildViewById(rootView, id);
                                                                     if (watchAdTv != null) {
                                                                         id = R.id.watchVideoIcon;
-                                                                        ImageView watchVideoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                                                        ImageView watchVideoIcon = ViewBindings.findChildViewById(rootView, id);
                                                                         if (watchVideoIcon != null) {
                                                                             // The cast throws ClassCastException if rootView is
                                                                             // not a LinearLayout, such as a view inflated from a

@@ -132,100 +132,100 @@ public final class ActivityImageUpScaleBinding implements ViewBinding {
      */
     public static ActivityImageUpScaleBinding bind(View rootView) {
         int id = R.id.action_image_upScale;
-        ConstraintLayout actionImageUpScale = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+        ConstraintLayout actionImageUpScale = ViewBindings.findChildViewById(rootView, id);
         if (actionImageUpScale != null) {
             id = R.id.adImage;
-            TextView adImage = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView adImage = ViewBindings.findChildViewById(rootView, id);
             if (adImage != null) {
                 id = R.id.constraintLayout3;
-                LinearLayoutCompat constraintLayout3 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+                LinearLayoutCompat constraintLayout3 = ViewBindings.findChildViewById(rootView, id);
                 if (constraintLayout3 != null) {
                     id = R.id.constraintLayout5;
-                    ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                    ConstraintLayout constraintLayout5 = ViewBindings.findChildViewById(rootView, id);
                     if (constraintLayout5 != null) {
                         id = R.id.create;
-                        ConstraintLayout create = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                        ConstraintLayout create = ViewBindings.findChildViewById(rootView, id);
                         if (create != null) {
                             id = R.id.guideline;
                             // A Guideline draws nothing, yet bind() still requires it. Removing it
                             // from the layout makes every bind() throw.
-                            Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
+                            Guideline guideline = ViewBindings.findChildViewById(rootView, id);
                             if (guideline != null) {
                                 id = R.id.image_plus;
-                                ImageView imagePlus = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                ImageView imagePlus = ViewBindings.findChildViewById(rootView, id);
                                 if (imagePlus != null) {
                                     id = R.id.image_small;
-                                    ImageView imageSmall = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                    ImageView imageSmall = ViewBindings.findChildViewById(rootView, id);
                                     if (imageSmall != null) {
                                         // This layout uses the id iv_back, while the inpaint
                                         // layout uses ivBack. Both produce the field ivBack, so
                                         // the id here must match this layout's own spelling.
                                         id = R.id.iv_back;
-                                        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                        ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
                                         if (ivBack != null) {
                                             id = R.id.lCheck;
-                                            ImageView lCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                            ImageView lCheck = ViewBindings.findChildViewById(rootView, id);
                                             if (lCheck != null) {
                                                 id = R.id.mCheck;
-                                                ImageView mCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                                ImageView mCheck = ViewBindings.findChildViewById(rootView, id);
                                                 if (mCheck != null) {
                                                     id = R.id.premium;
-                                                    ImageView premium = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                                    ImageView premium = ViewBindings.findChildViewById(rootView, id);
                                                     if (premium != null) {
                                                         id = R.id.premium1;
-                                                        ImageView premium1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                                        ImageView premium1 = ViewBindings.findChildViewById(rootView, id);
                                                         if (premium1 != null) {
                                                             id = R.id.resultImage;
                                                             // Cast to ImageFilterView rather than ImageView.
                                                             // Declaring a plain ImageView under this id in the
                                                             // layout throws ClassCastException here.
-                                                            ImageFilterView resultImage = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+                                                            ImageFilterView resultImage = ViewBindings.findChildViewById(rootView, id);
                                                             if (resultImage != null) {
                                                                 // The ids scale_2x, scale_4x and scale_6x become the
                                                                 // fields scale2x, scale4x and scale6x. All three are
                                                                 // required, so none of them can be dropped from the
                                                                 // layout without bind() throwing.
                                                                 id = R.id.scale_2x;
-                                                                ConstraintLayout scale2x = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                ConstraintLayout scale2x = ViewBindings.findChildViewById(rootView, id);
                                                                 if (scale2x != null) {
                                                                     id = R.id.scale_4x;
-                                                                    ConstraintLayout scale4x = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                    ConstraintLayout scale4x = ViewBindings.findChildViewById(rootView, id);
                                                                     if (scale4x != null) {
                                                                         id = R.id.scale_6x;
-                                                                        ConstraintLayout scale6x = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                        ConstraintLayout scale6x = ViewBindings.findChildViewById(rootView, id);
                                                                         if (scale6x != null) {
                                                                             id = R.id.textView5;
-                                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                            TextView textView5 = ViewBindings.findChildViewById(rootView, id);
                                                                             if (textView5 != null) {
                                                                                 id = R.id.tvType;
-                                                                                TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                TextView tvType = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (tvType != null) {
                                                                                     id = R.id.upTo;
-                                                                                    TextView upTo = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                    TextView upTo = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (upTo != null) {
                                                                                         id = R.id.upload_txt;
-                                                                                        TextView uploadTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                        TextView uploadTxt = ViewBindings.findChildViewById(rootView, id);
                                                                                         if (uploadTxt != null) {
                                                                                             id = R.id.wCheck;
-                                                                                            ImageView wCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                                                                            ImageView wCheck = ViewBindings.findChildViewById(rootView, id);
                                                                                             if (wCheck != null) {
                                                                                                 id = R.id.wPrice;
-                                                                                                TextView wPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                TextView wPrice = ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (wPrice != null) {
                                                                                                     id = R.id.wTxt;
-                                                                                                    TextView wTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                    TextView wTxt = ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (wTxt != null) {
                                                                                                         id = R.id.wTxt1;
-                                                                                                        TextView wTxt1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                        TextView wTxt1 = ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (wTxt1 != null) {
                                                                                                             id = R.id.wTxt2;
-                                                                                                            TextView wTxt2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                            TextView wTxt2 = ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (wTxt2 != null) {
                                                                                                                 id = R.id.watchAdTv;
-                                                                                                                TextView watchAdTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                TextView watchAdTv = ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (watchAdTv != null) {
                                                                                                                     id = R.id.watchVideoIcon;
-                                                                                                                    ImageView watchVideoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                    ImageView watchVideoIcon = ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (watchVideoIcon != null) {
                                                                                                                         // The cast throws ClassCastException if rootView is
                                                                                                                         // not a ConstraintLayout, such as a view inflated

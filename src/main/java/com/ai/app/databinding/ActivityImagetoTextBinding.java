@@ -57,16 +57,16 @@ public final class ActivityImagetoTextBinding implements ViewBinding {
      */
     public static ActivityImagetoTextBinding bind(View rootView) {
         int id = R.id.Upload;
-        ImageView Upload = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView Upload = ViewBindings.findChildViewById(rootView, id);
         if (Upload != null) {
             id = R.id.ivBack;
-            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack != null) {
                 id = R.id.rvStyle;
-                RecyclerView rvStyle = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                RecyclerView rvStyle = ViewBindings.findChildViewById(rootView, id);
                 if (rvStyle != null) {
                     id = R.id.tvChooseStyle;
-                    TextView tvChooseStyle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    TextView tvChooseStyle = ViewBindings.findChildViewById(rootView, id);
                     if (tvChooseStyle != null) {
                         return new ActivityImagetoTextBinding((LinearLayout) rootView, Upload, ivBack, rvStyle, tvChooseStyle);
                     }
