@@ -23,7 +23,7 @@ class ChatAdapter(val chat:MutableList<ChatModel>, val onItemClick: (ChatModel, 
 
             binding.image.setImageBitmap(current.image)
             binding.idTVQuestion.text = current.message
-            binding.txtResponse.text = current.resPonce
+            binding.txtResponse.text = current.response
             binding.extraTxtTv.text = current.extraResponse
 
           // With fewer than three rows, every bound row replays the typewriter effect. From three
@@ -31,10 +31,10 @@ class ChatAdapter(val chat:MutableList<ChatModel>, val onItemClick: (ChatModel, 
           val isLast = position == chat.lastIndex
 
           if (itemCount < 3) {
-              current.resPonce?.let { binding.txtResponse.typeWriterEffect(it) }
+              current.response?.let { binding.txtResponse.typeWriterEffect(it) }
           } else {
               if (isLast) {
-                  current.resPonce?.let { binding.txtResponse.typeWriterEffect(it) }
+                  current.response?.let { binding.txtResponse.typeWriterEffect(it) }
                   current.extraResponse?.let { binding.extraTxtTv.typeWriterEffect(it) }
               }
           }

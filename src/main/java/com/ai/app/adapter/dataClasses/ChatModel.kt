@@ -7,7 +7,7 @@ import android.graphics.Bitmap
  */
 data class ChatModel(
     val message: String? = null,
-    val resPonce: String? = null,
+    val response: String? = null,
     val image: Bitmap? = null,
     val extraResponse: String? = null,
     val isWaiting: Boolean? = true
