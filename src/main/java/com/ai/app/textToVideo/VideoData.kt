@@ -1,9 +1,9 @@
 package com.ai.app.textToVideo
 
 /**
- * videoAsset is a raw video resource id; styleId carries the full prompt text.
+ * videoAsset is a raw video resource id; prompt carries the full prompt text.
  */
 data class VideoData(
     val videoAsset: Int,
-    val styleId: String
+    val prompt: String
 )

@@ -83,6 +83,6 @@ class VideoTest : AppTest() {
         // A sample's "try" fills the prompt with the sample's text.
         val sample = activity.findViewById<RecyclerView>(R.id.rvVideo).findViewHolderForAdapterPosition(1)!!
         sample.itemView.findViewById<View>(R.id.tryVideoF).performClick()
-        assertEquals(video[1].styleId, activity.findViewById<EditText>(R.id.prompt).text.toString())
+        assertEquals(video[1].prompt, activity.findViewById<EditText>(R.id.prompt).text.toString())
     }
 }

@@ -70,8 +70,8 @@ class TextToVideoActivity : BaseActivity(), QualityAdapter.OnQualityItemCLick, P
     private fun setupRcv() {
         binding.rvVideo.layoutManager = LinearLayoutManager(this@TextToVideoActivity, LinearLayoutManager.HORIZONTAL, false)
         binding.rvVideo.adapter = TextToVideoAdapter(this@TextToVideoActivity, video) {
-            // Tapping a sample item puts its styleId into the prompt field.
-            binding.prompt.setText(it.styleId)
+            // Tapping a sample item puts its prompt into the prompt field.
+            binding.prompt.setText(it.prompt)
         }
     }
 
