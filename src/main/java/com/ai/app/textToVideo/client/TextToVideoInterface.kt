@@ -10,5 +10,5 @@ interface TextToVideoInterface {
      * A leading slash resolves against the host root, dropping any path in the Retrofit base URL.
      */
     @POST("/sdapi/v1/txt2img")
-    fun textToVideo(@Body  request: AnimatedDiffRequest): Call<ResponseBody>
+    fun textToVideo(@Body  request: AnimateDiffRequest): Call<ResponseBody>
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import com.ai.app.apis.ApiHelper
 import com.ai.app.textToVideo.client.AnimateDiff
-import com.ai.app.textToVideo.client.AnimatedDiffRequest
+import com.ai.app.textToVideo.client.AnimateDiffRequest
 import com.ai.app.textToVideo.client.Argument
 import com.google.gson.Gson
 import java.io.File
@@ -27,7 +27,7 @@ class TextToVideoRepo(private val context: Context) {
     ) {
         // Argument values are positional: enable true, video_length 25, fps 8, closed_loop "R+P",
         // interp "FILM", interp_x 2.
-        val request = AnimatedDiffRequest(
+        val request = AnimateDiffRequest(
             prompt = text,
             negative_prompt = "(worst quality, low quality, letterboxed," +
                     "mutated hands and fingers, bad anatomy, wrong anatomy, ugly, mutation:1.2)," +

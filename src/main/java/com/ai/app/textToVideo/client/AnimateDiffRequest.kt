@@ -4,7 +4,7 @@ package com.ai.app.textToVideo.client
  * Property names double as JSON keys, so they stay snake_case; renaming one changes what the
  * server receives.
  */
-data class AnimatedDiffRequest(
+data class AnimateDiffRequest(
     val prompt : String,
     val negative_prompt : String,
     val steps : Int,
