@@ -69,18 +69,15 @@ class TextToVideoRepo(private val context: Context) {
                     // A 2xx with a null body calls neither callback.
                     if (response.isSuccessful) {
                         Log.d("TAG", "success----->: ")
-                        val body = response.body()
-                        body?.let {
+                        response.body()?.let {
                             // The whole file is written before onResponse(true) is signalled.
                             if (downloadVideo(it)) onResponse(true) else onError("error")
                         }
                     } else {
                         // Callers get only this fixed text; server detail goes to the log.
                         onError("error")
-                        val body = response.errorBody()
-                        Log.d("TAG", "error sending request------>:" + body?.string() + " ")
-                        val body1 = response.body()
-                        Log.d("TAG", "response : "+body1?.string())
+                        Log.d("TAG", "error sending request------>:" + response.errorBody()?.string() + " ")
+                        Log.d("TAG", "response : "+response.body()?.string())
                     }
                 }
 
