@@ -51,7 +51,7 @@ object ApiHelper {
     /**
      * This and textToVideoService get the longest limits: 7 minutes for both response and read.
      */
-    val chService: TextToImg by lazy {
+    val christmasService: TextToImg by lazy {
         RetrofitHelper(
             baseUrl = Keys.christMasBUrl(),
             serviceInterface = TextToImg::class.java,

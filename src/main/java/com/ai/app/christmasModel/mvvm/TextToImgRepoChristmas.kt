@@ -28,7 +28,7 @@ class TextToImgRepoChristmas {
             height = 512,
             restoreFace = true
         )
-        val call = ApiHelper.chService.textToImg(animatedDiffRequest)
+        val call = ApiHelper.christmasService.textToImg(animatedDiffRequest)
         // enqueue is asynchronous, so this method returns before any image or error arrives.
         call.enqueue(object : Callback<ResponseBody> {
             override fun onResponse(
