@@ -29,25 +29,25 @@ class Executor {
     }
 
     // Worker Thread Operations
-    fun runWorker(onCompletion: (() -> Unit)? = null, ignoredCallback: () -> Unit) {
+    fun runWorker(onCompletion: (() -> Unit)? = null, callback: () -> Unit) {
         workerThreadHandler.launch {
-            ignoredCallback()
+            callback()
         }.invokeOnCompletion {
             onCompletion?.invoke()
         }
     }
 
-    fun runDefault(onCompletion: (() -> Unit)? = null, ignoredCallback: () -> Unit) {
+    fun runDefault(onCompletion: (() -> Unit)? = null, callback: () -> Unit) {
         defaultThreadHandler.launch {
-            ignoredCallback()
+            callback()
         }.invokeOnCompletion {
             onCompletion?.invoke()
         }
     }
 
-    fun runMain(ignoredCallback: () -> Unit) {
+    fun runMain(callback: () -> Unit) {
         mainThreadHandler.launch {
-            ignoredCallback()
+            callback()
         }
     }
 
@@ -60,18 +60,18 @@ class Executor {
     }
 
     // Main Thread Operations
-    fun runMain(delay: Long, ignoredCallback: () -> Unit) {
+    fun runMain(delay: Long, callback: () -> Unit) {
         mainThreadHandler.launch {
             delay(delay)
-            ignoredCallback()
+            callback()
         }
     }
 
     // Default Thread Operations
-    fun runDefault(delay: Long, ignoredCallback: () -> Unit) {
+    fun runDefault(delay: Long, callback: () -> Unit) {
         defaultThreadHandler.launch {
             delay(delay)
-            ignoredCallback()
+            callback()
         }
     }
 }

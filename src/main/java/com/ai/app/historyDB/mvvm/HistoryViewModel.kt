@@ -38,13 +38,13 @@ class HistoryViewModel(application: Application, private val exe: Executor) :
     fun insertImageRemixHistory(imageRemixHistory: ImageRemixHistory) {
         // Writes go through the executor because Room rejects main-thread queries; this returns
         // before the write finishes.
-        exe.runWorker(ignoredCallback = {
+        exe.runWorker(callback = {
             repository.insertImageRemixHistory(imageRemixHistory)
         })
     }
 
     fun deleteImageRemixHistory(imageRemixHistory: ImageRemixHistory) {
-        exe.runWorker(ignoredCallback = {
+        exe.runWorker(callback = {
             repository.deleteImageRemixHistory(imageRemixHistory)
         })
     }
@@ -52,14 +52,14 @@ class HistoryViewModel(application: Application, private val exe: Executor) :
 
     //History
     fun insertHistory(history: History) {
-        exe.runWorker(ignoredCallback = {
+        exe.runWorker(callback = {
             repository.insertHistory(history)
         })
     }
 
     fun deleteHistory(history: History) {
         // Runs asynchronously; the row leaves readHistory only when the LiveData next emits.
-        exe.runWorker(ignoredCallback = {
+        exe.runWorker(callback = {
             repository.deleteHistory(history)
         })
     }
