@@ -75,7 +75,7 @@ class StyleAdapter(
                 holder.itemView.setOnClickListener {
                     nextWork(position)
                      style.clickCount = style.clickCount + 1
-                    FirebaseUtility.updateClickCountInFireBase(style)
+                    FirebaseUtility.updateClickCountInFirebase(style)
                 }
                 // Both branches set the foreground, so a recycled view never keeps an old
                 // highlight.

@@ -23,7 +23,7 @@ object FirebaseUtility {
     /**
      * Replaces the stored value under item.name with the local count.
      */
-    fun updateClickCountInFireBase(item: Style){
+    fun updateClickCountInFirebase(item: Style){
         val itemRef = databaseReference.child(item.name)
 
         // Save the updated count to Firebase
