@@ -41,8 +41,8 @@ class RemoteClient {
     data class RemoteDefaultValBoolean(@SerializedName("value") val value: Boolean = false)
 
     data class RemoteConfig(
-        @SerializedName("Open_Ad_Id") val apOpen: RemoteDefaultVal = RemoteDefaultVal(value = 1),
-        @SerializedName("concent_form") val concent_form: RemoteDefaultVal = RemoteDefaultVal(value = 1),
+        @SerializedName("Open_Ad_Id") val appOpen: RemoteDefaultVal = RemoteDefaultVal(value = 1),
+        @SerializedName("concent_form") val consentForm: RemoteDefaultVal = RemoteDefaultVal(value = 1),
         @SerializedName("Interstitial_id_splash") val splashInterstitial: RemoteDefaultVal = RemoteDefaultVal(value = 1),
         @SerializedName("Interstitial_id_preloaded") val preLoadInterstitial: RemoteDefaultVal = RemoteDefaultVal(value = 1),
         @SerializedName("Interstitial_onImgRemix") val preLoadOnImgRemix: RemoteDefaultVal = RemoteDefaultVal(value = 1),
@@ -53,14 +53,14 @@ class RemoteClient {
         @SerializedName("Interstitial_type_Activity") val typeScreen: RemoteDefaultVal = RemoteDefaultVal(value = 1),
         @SerializedName("Interstitial_style") val styleInterstitial: RemoteDefaultVal = RemoteDefaultVal(value = 1),
         @SerializedName("native_ad_image_remix") val nativeRemix: RemoteDefaultVal = RemoteDefaultVal(value = 1),
-        @SerializedName("native_id_tollKit") val nativeTollKit: RemoteDefaultVal = RemoteDefaultVal(value = 1),
+        @SerializedName("native_id_tollKit") val nativeToolKit: RemoteDefaultVal = RemoteDefaultVal(value = 1),
         @SerializedName("native_id_home") val nativeHome: RemoteDefaultVal = RemoteDefaultVal(value = 1),
         @SerializedName("native_Ad_Id_Upscale") val nativeUpscale: RemoteDefaultVal = RemoteDefaultVal(value = 1),
         @SerializedName("reward_Ad_Id_Art_Generation") val rewardArtGeneration: RemoteDefaultVal = RemoteDefaultVal(value = 1),
         @SerializedName("reward_Ad_Id_Image_Remix") val rewardRemix: RemoteDefaultVal = RemoteDefaultVal(value = 1),
         @SerializedName("reward_Ad_Id_inPaint") val rewardInPaint: RemoteDefaultVal = RemoteDefaultVal(value = 1),
         @SerializedName("reward_Ad_Id_result") val rewardResult: RemoteDefaultVal = RemoteDefaultVal(value = 1),
-        @SerializedName("reward_Ad_Id_unlock_style") val rewardUpscale: RemoteDefaultVal = RemoteDefaultVal(value = 1),
+        @SerializedName("reward_Ad_Id_unlock_style") val rewardUnlockStyle: RemoteDefaultVal = RemoteDefaultVal(value = 1),
         @SerializedName("native_Ad_Id_style") val nativeStyle: RemoteDefaultVal = RemoteDefaultVal(value = 1),
         @SerializedName("native_Ad_Id_result") val nativeResult: RemoteDefaultVal = RemoteDefaultVal(value = 1),
         @SerializedName("native_Ad_Id_language") val nativeLanguage: RemoteDefaultVal = RemoteDefaultVal(value = 1),
