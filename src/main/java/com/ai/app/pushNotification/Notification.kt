@@ -26,7 +26,7 @@ class Notification : FirebaseMessagingService() {
      * another.
      */
     private val notificationId = 124
-    private val importance = 3
+    private val importance = NotificationManager.IMPORTANCE_DEFAULT
     lateinit var intent: Intent
 
     override fun onCreate() {
