@@ -71,8 +71,8 @@ object RewardedAdControl {
                         listener.invoke(true)
                     }
 
-                    override fun onAdFailedToShowFullScreenContent(p0: AdError) {
-                        super.onAdFailedToShowFullScreenContent(p0)
+                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                        super.onAdFailedToShowFullScreenContent(adError)
                         firebaseAnalytics(
                             "rewarded_ad_fail_to_show",
                             "rewarded_ad_fail->onAdFailedToShow"
