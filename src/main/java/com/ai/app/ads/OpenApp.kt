@@ -52,9 +52,9 @@ class OpenApp(private val globalClass: MyApp) : Application.ActivityLifecycleCal
     }
 
     private fun showAdIfAvailable() {
-        // isShowingAd true means no app-open ad is on screen: it goes false on show and back to
+        // canShowAd true means no app-open ad is on screen: it goes false on show and back to
         // true on dismissal. Any flag set by other ad code, or a splash screen, blocks showing.
-        if (isShowingAd && isAdAvailable() && !isInterstitialShown && !isRewardAdShown && !isPromptRunning && currentActivity !is SplashScreen
+        if (canShowAd && isAdAvailable() && !isInterstitialShown && !isRewardAdShown && !isPromptRunning && currentActivity !is SplashScreen
         ) {
             Log.d(LOG_TAG, "Will show ad.")
             val fullScreenContentCallback: FullScreenContentCallback =
@@ -67,14 +67,14 @@ class OpenApp(private val globalClass: MyApp) : Application.ActivityLifecycleCal
                     }
 
                     override fun onAdShowedFullScreenContent() {
-                        isShowingAd = false
+                        canShowAd = false
                     }
 
                     override fun onAdDismissedFullScreenContent() {
                         // Cleared before fetchAd so isAdAvailable reports false and a fresh load
                         // starts.
                         appOpenAd =null
-                        isShowingAd = true
+                        canShowAd = true
                         fetchAd()
                         appOpenLoading?.dismiss()
                     }
@@ -170,7 +170,7 @@ class OpenApp(private val globalClass: MyApp) : Application.ActivityLifecycleCal
         /**
          * Shared with other ad code, which sets these flags to keep the app-open ad away.
          */
-        var isShowingAd = true
+        var canShowAd = true
         var isInterstitialShown = false
         var isPromptRunning = false
         var isRewardAdShown = false
