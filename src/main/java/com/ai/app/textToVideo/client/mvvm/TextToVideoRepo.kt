@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import com.ai.app.apis.ApiHelper
 import com.ai.app.textToVideo.client.AnimateDiff
-import com.ai.app.textToVideo.client.AnimatedDiffRequest
+import com.ai.app.textToVideo.client.AnimateDiffRequest
 import com.ai.app.textToVideo.client.Argument
 import com.google.gson.Gson
 import java.io.File
@@ -27,7 +27,7 @@ class TextToVideoRepo(private val context: Context) {
     ) {
         // Argument values are positional: enable true, video_length 25, fps 8, closed_loop "R+P",
         // interp "FILM", interp_x 2.
-        val request = AnimatedDiffRequest(
+        val request = AnimateDiffRequest(
             prompt = text,
             negative_prompt = "(worst quality, low quality, letterboxed," +
                     "mutated hands and fingers, bad anatomy, wrong anatomy, ugly, mutation:1.2)," +
@@ -69,18 +69,15 @@ class TextToVideoRepo(private val context: Context) {
                     // A 2xx with a null body calls neither callback.
                     if (response.isSuccessful) {
                         Log.d("TAG", "success----->: ")
-                        val body = response.body()
-                        body?.let {
+                        response.body()?.let {
                             // The whole file is written before onResponse(true) is signalled.
                             if (downloadVideo(it)) onResponse(true) else onError("error")
                         }
                     } else {
                         // Callers get only this fixed text; server detail goes to the log.
                         onError("error")
-                        val body = response.errorBody()
-                        Log.d("TAG", "error sending request------>:" + body?.string() + " ")
-                        val body1 = response.body()
-                        Log.d("TAG", "response : "+body1?.string())
+                        Log.d("TAG", "error sending request------>:" + response.errorBody()?.string() + " ")
+                        Log.d("TAG", "response : "+response.body()?.string())
                     }
                 }
 
