@@ -16,13 +16,13 @@ import com.ai.app.helper.TinyDB
  * "lastPosition", so the choice outlasts this adapter.
  */
 class QualityAdapter(var context: Context,
-                     private var ratioList: ArrayList<QualityData>,
-                     private val clickListener: OnQualityItemCLick,
+                     private var qualityList: ArrayList<QualityData>,
+                     private val clickListener: OnQualityItemClick,
                      private val tinyDB: TinyDB) :
-    RecyclerView.Adapter<QualityAdapter.RatioViewHolder>() {
+    RecyclerView.Adapter<QualityAdapter.QualityViewHolder>() {
 
-    interface OnQualityItemCLick {
-        fun onQualityClick(holder: QualityData, position: Int)
+    interface OnQualityItemClick {
+        fun onQualityClick(quality: QualityData, position: Int)
     }
 
     /**
@@ -32,9 +32,9 @@ class QualityAdapter(var context: Context,
     private var selectedPosition = 0
 
 
-    inner class RatioViewHolder(private val binding: QualityItemLayoutBinding) :
+    inner class QualityViewHolder(private val binding: QualityItemLayoutBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun bind(items: QualityData, holder: RatioViewHolder) {
+        fun bind(items: QualityData, holder: QualityViewHolder) {
             binding.ratioSize.text = items.text
 
             //This is the code provided to Recyclerview items to get the current selected position of Recyclerview items
@@ -71,19 +71,19 @@ class QualityAdapter(var context: Context,
 
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RatioViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QualityViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding: QualityItemLayoutBinding =
             QualityItemLayoutBinding.inflate(inflater, parent, false)
-        return RatioViewHolder(binding)
+        return QualityViewHolder(binding)
     }
 
     override fun getItemCount(): Int {
-        return ratioList.size
+        return qualityList.size
     }
 
-    override fun onBindViewHolder(holder: RatioViewHolder, position: Int) {
-        val items = ratioList[position]
+    override fun onBindViewHolder(holder: QualityViewHolder, position: Int) {
+        val items = qualityList[position]
         holder.bind(items, holder)
     }
 }

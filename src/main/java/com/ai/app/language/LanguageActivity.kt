@@ -13,7 +13,7 @@ import com.ai.app.ui.activities.BaseActivity
 import com.ai.app.ui.activities.MainActivity
 import java.util.Locale
 
-class LanguageActivity : BaseActivity(), LanguageAdapter.OnLanguageItemCLick {
+class LanguageActivity : BaseActivity(), LanguageAdapter.OnLanguageItemClick {
     private val binding by lazy {
         ActivityLanguageBinding.inflate(layoutInflater)
     }
@@ -70,10 +70,10 @@ class LanguageActivity : BaseActivity(), LanguageAdapter.OnLanguageItemCLick {
      * Picking a row stores the name and code and applies the locale right away. Navigation still
      * waits for OK.
      */
-    override fun onLanguageClick(holder: LanguageData, position: Int) {
-        tinyDB.putString("currentLanguage", holder.languageName)
-        tinyDB.putString("My_Lang", holder.languageCode)
-        LocaleUtils.setLocale(Locale(holder.languageCode))
+    override fun onLanguageClick(language: LanguageData, position: Int) {
+        tinyDB.putString("currentLanguage", language.languageName)
+        tinyDB.putString("My_Lang", language.languageCode)
+        LocaleUtils.setLocale(Locale(language.languageCode))
         Constants.isLanguageChange = true
     }
 }

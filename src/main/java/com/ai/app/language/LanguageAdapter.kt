@@ -8,32 +8,32 @@ import com.ai.app.helper.TinyDB
 
 class LanguageAdapter(
     private var languageList: ArrayList<LanguageData>,
-    private val clickListener: OnLanguageItemCLick,
+    private val clickListener: OnLanguageItemClick,
     private val tinyDB: TinyDB
-) : RecyclerView.Adapter<LanguageAdapter.RatioViewHolder>() {
+) : RecyclerView.Adapter<LanguageAdapter.LanguageViewHolder>() {
     /**
      * With nothing stored, index 0 (the first entry in the list) shows as checked.
      */
     var selectedPosition = 0
     var prevSelectedPosition = 0
 
-    interface OnLanguageItemCLick {
-        fun onLanguageClick(holder: LanguageData, position: Int)
+    interface OnLanguageItemClick {
+        fun onLanguageClick(language: LanguageData, position: Int)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RatioViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LanguageViewHolder {
         val binding = LanguageItemLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return RatioViewHolder(binding)
+        return LanguageViewHolder(binding)
     }
 
     override fun getItemCount(): Int = languageList.size
 
-    override fun onBindViewHolder(holder: RatioViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: LanguageViewHolder, position: Int) {
         holder.bind(languageList[position], holder)
     }
 
-    inner class RatioViewHolder(private val binding: LanguageItemLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(items: LanguageData, holder: RatioViewHolder) {
+    inner class LanguageViewHolder(private val binding: LanguageItemLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
+        fun bind(items: LanguageData, holder: LanguageViewHolder) {
             binding.lanImage.setImageResource(items.image)
             binding.langName.text = items.languageName
 

@@ -24,7 +24,7 @@ class RatioAdapter(
     lateinit var sharedPrefs: SharedPreferences
 
     interface OnRatioClick {
-        fun onRatioClick(holder: RatioData, position: Int)
+        fun onRatioClick(ratio: RatioData, position: Int)
     }
 
     inner class RatioViewHolder(private val binding: RatioItemLayoutBinding) :

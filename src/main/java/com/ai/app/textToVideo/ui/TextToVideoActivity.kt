@@ -35,7 +35,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class TextToVideoActivity : BaseActivity(), QualityAdapter.OnQualityItemCLick, PromptsHAdapter.HistoryInterface {
+class TextToVideoActivity : BaseActivity(), QualityAdapter.OnQualityItemClick, PromptsHAdapter.HistoryInterface {
     private val binding by lazy { ActivityTextToVideoBinding.inflate(layoutInflater) }
     var styleId = ""
     var quality = ""
@@ -167,11 +167,11 @@ class TextToVideoActivity : BaseActivity(), QualityAdapter.OnQualityItemCLick, P
             textToVideoViewModel.textToVideoRequest(finalPrompt)
         }
     }
-    override fun onQualityClick(holder: QualityData, position: Int) {
+    override fun onQualityClick(quality: QualityData, position: Int) {
         // "QualityItem" is the key the Create handler reads for the extra prompt text, and
         // "QualityNAme" is the key onResume shows, so the key spellings must match.
-        tinyDB.putString("QualityItem", holder.extraValue)
-        tinyDB.putString("QualityNAme", holder.name)
+        tinyDB.putString("QualityItem", quality.extraValue)
+        tinyDB.putString("QualityNAme", quality.name)
     }
 
     override fun onHistoryClick(history: History) {

@@ -82,7 +82,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  * sends prompts to the Stability, Dalle, Christmas or remix generators chosen by modelController.
  */
 class ResultsActivity : BaseActivity(), RatioAdapter.OnRatioClick, PromptsHAdapter.HistoryInterface,
-    QualityAdapter.OnQualityItemCLick {
+    QualityAdapter.OnQualityItemClick {
     lateinit var binding: ActivityResultsBinding
     lateinit var bindingCI: ChangeInputBottomSheetBinding
     private lateinit var dialog: BottomSheetDialog
@@ -761,7 +761,7 @@ class ResultsActivity : BaseActivity(), RatioAdapter.OnRatioClick, PromptsHAdapt
     }
 
 
-    override fun onRatioClick(holder: RatioData, position: Int) {
+    override fun onRatioClick(ratio: RatioData, position: Int) {
 
 
         if (position == 0) {
@@ -769,16 +769,16 @@ class ResultsActivity : BaseActivity(), RatioAdapter.OnRatioClick, PromptsHAdapt
 
             // Only the size and its display values change here; RatioValues, which selects the
             // model, is left as it is.
-            width = holder.rWidth
-            height = holder.rHeight
-            tinyDB.putInt("RatioImage", holder.ratioImage)
-            tinyDB.putString("RatioSize", holder.ratioSize)
+            width = ratio.rWidth
+            height = ratio.rHeight
+            tinyDB.putInt("RatioImage", ratio.ratioImage)
+            tinyDB.putString("RatioSize", ratio.ratioSize)
 
         } else {
-            width = holder.rWidth
-            height = holder.rHeight
-            tinyDB.putInt("RatioImage", holder.ratioImage)
-            tinyDB.putString("RatioSize", holder.ratioSize)
+            width = ratio.rWidth
+            height = ratio.rHeight
+            tinyDB.putInt("RatioImage", ratio.ratioImage)
+            tinyDB.putString("RatioSize", ratio.ratioSize)
         }
 
 
@@ -798,13 +798,13 @@ class ResultsActivity : BaseActivity(), RatioAdapter.OnRatioClick, PromptsHAdapt
         }
     }
 
-    override fun onQualityClick(holder: QualityData, position: Int) {
+    override fun onQualityClick(quality: QualityData, position: Int) {
 
 
         // extraValue and the name are stored separately; the name is what the sheet label shows
         // next time.
-        tinyDB.putString("QualityItem", holder.extraValue)
-        tinyDB.putString("QualityNAme", holder.name)
+        tinyDB.putString("QualityItem", quality.extraValue)
+        tinyDB.putString("QualityNAme", quality.name)
     }
 
 

@@ -76,7 +76,7 @@ import java.util.Date
 import java.util.Locale
 
 class HomeFragment : CommonFragment(), RatioAdapter.OnRatioClick, PromptsHAdapter.HistoryInterface,
-    QualityAdapter.OnQualityItemCLick {
+    QualityAdapter.OnQualityItemClick {
 
 
     var fromType = false
@@ -738,18 +738,18 @@ class HomeFragment : CommonFragment(), RatioAdapter.OnRatioClick, PromptsHAdapte
      * Both branches store the same values. The width and height go to Constants straight away,
      * while the image and size label are persisted for the next load.
      */
-    override fun onRatioClick(holder: RatioData, position: Int) {
+    override fun onRatioClick(ratio: RatioData, position: Int) {
         if (position == 0) {
-            Constants.width = holder.rWidth
-            Constants.height = holder.rHeight
-            tinyDB.putInt("RatioImage", holder.ratioImage)
-            tinyDB.putString("RatioSize", holder.ratioSize)
+            Constants.width = ratio.rWidth
+            Constants.height = ratio.rHeight
+            tinyDB.putInt("RatioImage", ratio.ratioImage)
+            tinyDB.putString("RatioSize", ratio.ratioSize)
 
         } else {
-            Constants.width = holder.rWidth
-            Constants.height = holder.rHeight
-            tinyDB.putInt("RatioImage", holder.ratioImage)
-            tinyDB.putString("RatioSize", holder.ratioSize)
+            Constants.width = ratio.rWidth
+            Constants.height = ratio.rHeight
+            tinyDB.putInt("RatioImage", ratio.ratioImage)
+            tinyDB.putString("RatioSize", ratio.ratioSize)
         }
     }
 
@@ -771,8 +771,8 @@ class HomeFragment : CommonFragment(), RatioAdapter.OnRatioClick, PromptsHAdapte
      * Only persisted here. createPrompt reads QualityItem again before building the prompt, so the
      * new extra is used on the next generation.
      */
-    override fun onQualityClick(holder: QualityData, position: Int) {
-        tinyDB.putString("QualityItem", holder.extraValue)
-        tinyDB.putString("QualityNAme", holder.name)
+    override fun onQualityClick(quality: QualityData, position: Int) {
+        tinyDB.putString("QualityItem", quality.extraValue)
+        tinyDB.putString("QualityNAme", quality.name)
     }
 }
