@@ -91,19 +91,19 @@ class ImageAdapter(
     /**
      * Holds the most recently opened delete dialog. It is reassigned on every open.
      */
-    lateinit var loadingDialogBuyPremium: Dialog
+    lateinit var deleteConfirmDialog: Dialog
 
     private fun deleteDialog(position: Int) {
         val dialogView = DialogDeleteBinding.inflate(LayoutInflater.from(context))
-        loadingDialogBuyPremium = Dialog(context)
-        loadingDialogBuyPremium.setContentView(dialogView.root)
+        deleteConfirmDialog = Dialog(context)
+        deleteConfirmDialog.setContentView(dialogView.root)
 
         // A transparent window background lets the dialog layout's own shape show instead of the
         // default frame.
-        loadingDialogBuyPremium.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        deleteConfirmDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         dialogView.no.setOnClickListener {
-            loadingDialogBuyPremium.dismiss()
+            deleteConfirmDialog.dismiss()
         }
         dialogView.yes.setOnClickListener {
 
@@ -115,8 +115,8 @@ class ImageAdapter(
             // Rebinding every row refreshes the captured positions and the discard icon rule for a
             // single remaining image.
             notifyDataSetChanged()
-            loadingDialogBuyPremium.dismiss()
+            deleteConfirmDialog.dismiss()
         }
-        loadingDialogBuyPremium.show()
+        deleteConfirmDialog.show()
     }
 }
