@@ -42,7 +42,7 @@ lateinit var loadingDialog: Dialog
  * Only set by showBuyPremiumDialog, with the same rules as loadingDialog: it must be assigned
  * before it is read, and the latest call wins.
  */
-lateinit var loadingDialogBuyPremium: Dialog
+lateinit var buyPremiumDialog: Dialog
 fun Activity.likeDialog() {
     val dialogBinding = DialogLikeBinding.inflate(LayoutInflater.from(this))
     val mDialog = Dialog(this)
@@ -228,15 +228,15 @@ fun Activity.showLoadingDialog(isFromUpscale: Boolean? = null, isFromVideo: Bool
 
 fun Activity.showBuyPremiumDialog() {
     val dialogBinding = DialogBuyPremiumBinding.inflate(LayoutInflater.from(this))
-    loadingDialogBuyPremium = Dialog(this)
-    loadingDialogBuyPremium.setContentView(dialogBinding.root)
-    loadingDialogBuyPremium.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-    dialogBinding.cancelButton.setOnClickListener { loadingDialogBuyPremium.dismiss() }
+    buyPremiumDialog = Dialog(this)
+    buyPremiumDialog.setContentView(dialogBinding.root)
+    buyPremiumDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    dialogBinding.cancelButton.setOnClickListener { buyPremiumDialog.dismiss() }
     dialogBinding.buyPremium.setOnClickListener {
-        loadingDialogBuyPremium.dismiss()
+        buyPremiumDialog.dismiss()
         startActivity(Intent(this, PremiumActivity::class.java))
     }
-    loadingDialogBuyPremium.show()
+    buyPremiumDialog.show()
 }
 
 fun Activity.showPurchasePremiumDialog(isFromUpscale: Boolean?) {
@@ -254,10 +254,10 @@ fun Activity.showPurchasePremiumDialog(isFromUpscale: Boolean?) {
     }
     dialogBinding.buyPremium.setOnClickListener {
         mDialog.dismiss()
-        val setPlanDialog = Intent(this, PremiumActivity::class.java)
+        val premiumIntent = Intent(this, PremiumActivity::class.java)
         // This extra marks that PremiumActivity was opened from this dialog.
-        setPlanDialog.putExtra("FromDialogPremium", true)
-        startActivity(setPlanDialog)
+        premiumIntent.putExtra("FromDialogPremium", true)
+        startActivity(premiumIntent)
     }
     mDialog.show()
 }
