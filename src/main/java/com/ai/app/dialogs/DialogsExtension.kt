@@ -174,7 +174,7 @@ fun Activity.showTryThisDialog(
     image: Int,
     editText: EditText? = null,
     scrollView: ScrollView? = null,
-    remoteConfigVIewModel:RemoteConfigViewModel?=null
+    remoteConfigViewModel:RemoteConfigViewModel?=null
 ) {
     val dialogBinding = DialogTypePromptBinding.inflate(LayoutInflater.from(this))
     val mDialog = Dialog(this)

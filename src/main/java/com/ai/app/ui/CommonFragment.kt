@@ -42,7 +42,7 @@ open class CommonFragment : Fragment() {
     protected val textToImageViewModelDale: TextToImageViewModelDale by viewModel()
     protected val viewModelChristmas: TextToImgViewModelChristmas by viewModel()
     protected val buttonClickHandler: LimitedButtonClickHandler by viewModel()
-    protected val remoteConfigVIewModel: RemoteConfigViewModel by viewModel()
+    protected val remoteConfigViewModel: RemoteConfigViewModel by viewModel()
     protected val promptValidation: PromptValidationViewModel by viewModel()
     protected val chatViewModel: ChatViewModel by viewModel()
     protected val creditViewModel: CreditViewModel by viewModel()

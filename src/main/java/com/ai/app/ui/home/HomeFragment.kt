@@ -629,7 +629,7 @@ class HomeFragment : CommonFragment(), RatioAdapter.OnRatioClick, PromptsHAdapte
                     hero.image,
                     binding.prompt,
                     binding.homeScrollView,
-                    remoteConfigVIewModel
+                    remoteConfigViewModel
                 )
             }
     }

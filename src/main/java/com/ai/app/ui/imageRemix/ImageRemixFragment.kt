@@ -127,7 +127,7 @@ class ImageRemixFragment : CommonFragment(), PromptsRemixAdapter.HistoryInterfac
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        remoteConfigVIewModel.getRemoteConfigSplash(requireActivity())
+        remoteConfigViewModel.getRemoteConfigSplash(requireActivity())
         binding.prompt.textWatcher()
         binding.prompt.textShader()
 

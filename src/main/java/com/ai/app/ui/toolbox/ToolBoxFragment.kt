@@ -27,7 +27,7 @@ class ToolBoxFragment : CommonFragment() {
         // returned view itself.
         _binding = FragmentToolboxBinding.inflate(inflater, container, false)
         val root: View = binding.root
-        remoteConfigVIewModel.getRemoteConfigSplash(requireActivity())
+        remoteConfigViewModel.getRemoteConfigSplash(requireActivity())
         firebaseAnalytics(
             "Tool_fragment",
             "TollFragment_opened"
