@@ -55,8 +55,7 @@ open class CommonFragment : Fragment() {
 
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        val view = inflater.inflate(R.layout.fragment_common, container, false)
-        return view
+        return inflater.inflate(R.layout.fragment_common, container, false)
     }
 
 
