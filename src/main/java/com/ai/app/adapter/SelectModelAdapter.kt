@@ -28,7 +28,7 @@ class SelectModelAdapter(
     /**
      * Optional; when null, a tap still moves and saves the highlight but tells no one.
      */
-    var onItemCLick: ((model: SelectModel, position: Int) -> Unit)? = null
+    var onItemClick: ((model: SelectModel, position: Int) -> Unit)? = null
     /**
      * -1 matches no row, so nothing is highlighted until an index is stored or tapped.
      */
@@ -66,8 +66,8 @@ class SelectModelAdapter(
     inner class ViewHolder(private val itemBinding: ModelItemItemBinding) : RecyclerView.ViewHolder(itemBinding.root) {
         @SuppressLint("UseCompatTextViewDrawableApis")
 
-        fun bind(modelList: SelectModel, holder: ViewHolder) {
-            itemBinding.num.text = modelList.name
+        fun bind(model: SelectModel, holder: ViewHolder) {
+            itemBinding.num.text = model.name
 
             //This is the code provided to Recyclerview items to get the current selected position of Recyclerview items
             selectedPosition = tinyDB.getInt("mPosition", selectedPosition)
@@ -116,16 +116,16 @@ class SelectModelAdapter(
                 // same way.
                 when (holder.adapterPosition) {
                     0 -> {
-                        nextWork(modelList, holder)
+                        nextWork(model, holder)
                     }
                     1 -> {
-                        nextWork(modelList, holder)
+                        nextWork(model, holder)
                     }
                     2 -> {
-                        nextWork(modelList, holder)
+                        nextWork(model, holder)
                     }
                     else -> {
-                        nextWork(modelList, holder)
+                        nextWork(model, holder)
                     }
                 }
             }
@@ -135,13 +135,13 @@ class SelectModelAdapter(
          * The highlight moves, both rows redraw, the index is saved, and only then is the listener
          * called with the tapped model and position.
          */
-        private fun nextWork(modelList: SelectModel, holder: ViewHolder) {
+        private fun nextWork(model: SelectModel, holder: ViewHolder) {
             val lastPosition = selectedPosition
             selectedPosition = holder.adapterPosition
             notifyItemChanged(lastPosition)
             notifyItemChanged(selectedPosition)
             tinyDB.putInt("mPosition", selectedPosition)
-            onItemCLick?.invoke(modelList, holder.adapterPosition)
+            onItemClick?.invoke(model, holder.adapterPosition)
         }
 
         /**

@@ -372,7 +372,7 @@ fun Activity.selectModel(
     }
 
 
-    adapterModel.onItemCLick = { item, i ->
+    adapterModel.onItemClick = { item, position ->
 
         tinyDB.putString(
             "ModelEndPoint", item.endPoint.toString()
@@ -381,14 +381,14 @@ fun Activity.selectModel(
         modelRcDialog.dismiss()
         // Spaces become underscores in the event name. For example, "Model A" becomes
         // "SelectedModel_Model_A".
-        val str = item.name.replace(" ", "_")
-        firebaseAnalytics("SelectedModel_$str", "SelectedModel_${str}->onItemClick")
+        val modelName = item.name.replace(" ", "_")
+        firebaseAnalytics("SelectedModel_$modelName", "SelectedModel_${modelName}->onItemClick")
 
 
         // The values are picked by list position, so they follow the order of whichever list the
         // adapter holds. Positions 0 and 1 leave Width and Height at their previous values.
         // setModelAndRatios reads these keys when the dialog's dismiss listener runs.
-        when (i) {
+        when (position) {
             0 -> {
                 tinyDB.putInt("RatioValues", 7)
             }
