@@ -35,11 +35,11 @@ class StyleAdapter(
 
     companion object {
         const val VIEW_TYPE_NATIVE_AD = 1
-        const val VIEW_TYPE_View = 0
+        const val VIEW_TYPE_VIEW = 0
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            VIEW_TYPE_View, VIEW_TYPE_NATIVE_AD -> {
+            VIEW_TYPE_VIEW, VIEW_TYPE_NATIVE_AD -> {
                 val binding =
                     ItemStyleBinding.inflate(
                         LayoutInflater.from(parent.context),
@@ -67,7 +67,7 @@ class StyleAdapter(
         Log.d("position", "get: $selectedPosition")
         Log.d("totalItem", "get: $itemCount")
         when (getItemViewType(position)) {
-            VIEW_TYPE_View, VIEW_TYPE_NATIVE_AD -> {
+            VIEW_TYPE_VIEW, VIEW_TYPE_NATIVE_AD -> {
                 holder as ViewHolder
                 holder.bindItem(style)
 
@@ -121,7 +121,7 @@ class StyleAdapter(
         ) {
             VIEW_TYPE_NATIVE_AD
         } else {
-            VIEW_TYPE_View
+            VIEW_TYPE_VIEW
         }
     }
 
