@@ -167,10 +167,10 @@ fun Activity.selectStyle(textView: TextView, scrollView: ScrollView? = null) {
 
     val tinyDB: TinyDB by inject()
 
-    val ratioBinding =
+    val styleBinding =
         SelectStyleBinding.inflate(LayoutInflater.from(this))
     val rcDialog = BottomSheetDialog(this)
-    rcDialog.setContentView(ratioBinding.root)
+    rcDialog.setContentView(styleBinding.root)
 
     fullHeightDialog(rcDialog)
 
@@ -188,7 +188,7 @@ fun Activity.selectStyle(textView: TextView, scrollView: ScrollView? = null) {
     }
 
 
-    ratioBinding.rvStyle.apply {
+    styleBinding.rvStyle.apply {
         this.hasFixedSize()
         val layoutManager = GridLayoutManager(this.context, 3)
         // The grid has 3 columns. Items with view type 1 take 2 of them and all others take 1.
@@ -312,7 +312,7 @@ fun Activity.inAppReviewDialog(tinyDB: TinyDB) {
     bottomDialog.show()
 }
 
-fun RecyclerView.AnimateRcv() {
+fun RecyclerView.animateRcv() {
     // Shifts the list 100 px down over 1000 ms, then snaps it back to its resting position.
     this.animate().translationYBy(100f).setDuration(1000).withEndAction { this.translationY = 0f }
         .start()
@@ -569,12 +569,12 @@ fun FragmentActivity.showRatioBottomSheet(
 fun FragmentActivity.showHistoryBottomSheetDialog(
     isFromRemix: Boolean? = null,
     historyViewModel: HistoryViewModel,
-    onRatioClick: PromptsHAdapter.HistoryInterface? = null,
-    onRatioClickRemix: PromptsRemixAdapter.HistoryInterface? = null
+    onHistoryClick: PromptsHAdapter.HistoryInterface? = null,
+    onRemixHistoryClick: PromptsRemixAdapter.HistoryInterface? = null
 ) {
-    val bodyMenuBinding = HistoryBottomSheetBinding.inflate(LayoutInflater.from(this))
+    val historyBinding = HistoryBottomSheetBinding.inflate(LayoutInflater.from(this))
     dialogH = BottomSheetDialog(this)
-    dialogH.setContentView(bodyMenuBinding.root)
+    dialogH.setContentView(historyBinding.root)
 
 
     // A null isFromRemix is treated like false and shows the normal history.
@@ -583,17 +583,17 @@ fun FragmentActivity.showHistoryBottomSheetDialog(
         historyViewModel.readImageRemixHistory.observe(this) { remixPrompt ->
 
             if (remixPrompt.isNullOrEmpty()) {
-                bodyMenuBinding.placeHolder.beVisible()
+                historyBinding.placeHolder.beVisible()
             } else {
-                bodyMenuBinding.placeHolder.beGone()
+                historyBinding.placeHolder.beGone()
             }
 
 
             // If no callback is given, the adapter is null and the list stays empty. The
             // placeholder still follows whether the data is empty.
-            val remixAdapter = onRatioClickRemix?.let { PromptsRemixAdapter(remixPrompt, this, it) }
+            val remixAdapter = onRemixHistoryClick?.let { PromptsRemixAdapter(remixPrompt, this, it) }
 
-            bodyMenuBinding.rvHistory.apply {
+            historyBinding.rvHistory.apply {
                 this.hasFixedSize()
                 this.layoutManager = LinearLayoutManager(this.context, RecyclerView.VERTICAL, false)
                 this.adapter = remixAdapter
@@ -608,17 +608,17 @@ fun FragmentActivity.showHistoryBottomSheetDialog(
 
 
             if (prompt.isNullOrEmpty()) {
-                bodyMenuBinding.placeHolder.beVisible()
+                historyBinding.placeHolder.beVisible()
 
             } else {
-                bodyMenuBinding.placeHolder.beGone()
+                historyBinding.placeHolder.beGone()
 
             }
 
 
 
-            val historyAdapter = onRatioClick?.let { PromptsHAdapter(prompt, this, it) }
-            bodyMenuBinding.rvHistory.apply {
+            val historyAdapter = onHistoryClick?.let { PromptsHAdapter(prompt, this, it) }
+            historyBinding.rvHistory.apply {
                 this.hasFixedSize()
                 this.layoutManager = LinearLayoutManager(this.context, RecyclerView.VERTICAL, false)
                 this.adapter = historyAdapter
