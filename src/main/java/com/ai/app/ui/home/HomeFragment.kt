@@ -434,12 +434,12 @@ class HomeFragment : CommonFragment(), RatioAdapter.OnRatioClick, PromptsHAdapte
         }
     }
 
-    private fun createPrompt(it:View) {
+    private fun createPrompt(createBtn:View) {
         val inputMethodManager =
             requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
         inputMethodManager.hideSoftInputFromWindow(
-            it.applicationWindowToken,
+            createBtn.applicationWindowToken,
             0
         )
 
@@ -513,7 +513,7 @@ class HomeFragment : CommonFragment(), RatioAdapter.OnRatioClick, PromptsHAdapte
             else -> {
                 // The positive prompt gets weight 0.7 and a non-empty negative prompt is added
                 // with -0.7. An empty negative prompt adds no entry.
-                val textPrompts = mutableListOf<TextPrompts>(TextPrompts(finalPrompt.toString(), 0.7))
+                val textPrompts = mutableListOf<TextPrompts>(TextPrompts(finalPrompt, 0.7))
                 if (negativePromptGV.isNotEmpty()) textPrompts.add(TextPrompts(negativePromptGV, -0.7))
                if (isInApi){
                    exe.runMain {
@@ -641,7 +641,7 @@ class HomeFragment : CommonFragment(), RatioAdapter.OnRatioClick, PromptsHAdapte
         // on below line we are inflating a layout file which we have created.
         val view = layoutInflater.inflate(R.layout.advance_settings_bottom_sheet, null)
 
-        val btnClose = view.findViewById<SeekBar>(R.id.slider)
+        val slider = view.findViewById<SeekBar>(R.id.slider)
         val doneBtn = view.findViewById<ConstraintLayout>(R.id.doneBtn)
         val seeEdt = view.findViewById<EditText>(R.id.seed_value)
         val npEdt = view.findViewById<EditText>(R.id.negative_prompt)
@@ -665,11 +665,11 @@ class HomeFragment : CommonFragment(), RatioAdapter.OnRatioClick, PromptsHAdapte
 
 
         // the cfg scale is taken from the slider once the user releases it
-        btnClose.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(p0: SeekBar?, progress: Int, p2: Boolean) {
+        slider.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
             }
 
-            override fun onStartTrackingTouch(p0: SeekBar?) {
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
             }
 
             // cfgScale changes when the thumb is released; the restore below sets it from prefs.
@@ -707,10 +707,10 @@ class HomeFragment : CommonFragment(), RatioAdapter.OnRatioClick, PromptsHAdapte
         // Saved values are restored after the listeners are attached, and applied, so the next
         // image uses what the sheet shows. Defaults are 7 for the scale, "0" for the seed and an
         // empty negative prompt.
-        btnClose.progress = sharedPrefs.getInt("cfg_scale", 7)
+        slider.progress = sharedPrefs.getInt("cfg_scale", 7)
         seeEdt.setText(sharedPrefs.getString("seeding_value", "0"))
         npEdt.setText(sharedPrefs.getString("negative_prompt_value", ""))
-        cfgScale = btnClose.progress
+        cfgScale = slider.progress
         seedValue = seeEdt.text.toString().toLongOrNull() ?: 0
         negativePromptGV = npEdt.text.toString()
 
