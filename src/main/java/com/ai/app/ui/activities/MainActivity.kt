@@ -68,16 +68,16 @@ class MainActivity : BaseActivity() {
         navView.setOnItemSelectedListener {
             if (it.itemId == R.id.navigation_imageRemix) {
                 navController.popBackStack()
-                navigationWithAds(R.id.navigation_imageRemix)
+                navigateTo(R.id.navigation_imageRemix)
             } else if (it.itemId == R.id.navigation_home) {
                 navController.popBackStack()
-                navigationWithAds(R.id.navigation_home)
+                navigateTo(R.id.navigation_home)
             } else if (it.itemId == R.id.navigation_dashboard) {
                 navController.popBackStack()
-                navigationWithAds(R.id.navigation_dashboard)
+                navigateTo(R.id.navigation_dashboard)
             } else if (it.itemId == R.id.navigation_chat) {
                 navController.popBackStack()
-                navigationWithAds(R.id.navigation_chat)
+                navigateTo(R.id.navigation_chat)
             }
             true
         }
@@ -94,18 +94,18 @@ class MainActivity : BaseActivity() {
         })
     }
 
-    private fun navigationWithAds(destinationId: Int) {
+    private fun navigateTo(destinationId: Int) {
 
       navController.navigate(destinationId)
     }
 
     private fun showExitDialogFeedBack() {
-        val generateImageBottomSheet : DialogExitBinding = DialogExitBinding.inflate(LayoutInflater.from(this))
+        val exitBinding : DialogExitBinding = DialogExitBinding.inflate(LayoutInflater.from(this))
         val bottomSheetDialog = BottomSheetDialog(this)
-        bottomSheetDialog.setContentView(generateImageBottomSheet.root)
+        bottomSheetDialog.setContentView(exitBinding.root)
         bottomSheetDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        with(generateImageBottomSheet) {
+        with(exitBinding) {
             with(bottomSheetDialog) {
 
                 yes.setOnClickListener {
