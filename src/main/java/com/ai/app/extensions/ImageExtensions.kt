@@ -80,7 +80,7 @@ fun Context.shareImage(uri: Uri) = shareImage(this, uri)
 // The upscale screen sends a generated image through the same cache file as a shared one.
 fun Context.getImageUriForGeneratedBitmap(bitmap: Bitmap): Uri? = saveBitmapToCacheAndGetUri(this, bitmap)
 
-fun Context.getImageUriProvider1(path: String): Uri? = getUriForFile(this, File(path))
+fun Context.getImageUriProvider(path: String): Uri? = getUriForFile(this, File(path))
 
 // Copies the video into the gallery (Movies).
 fun Context.saveVideoToPublicDirectory(file: File) {

@@ -18,7 +18,7 @@ import com.ai.app.extensions.beVisible
 import com.ai.app.extensions.clickListener
 import com.ai.app.extensions.firebaseAnalytics
 import com.ai.app.extensions.getImageUriForGeneratedBitmap
-import com.ai.app.extensions.getImageUriProvider1
+import com.ai.app.extensions.getImageUriProvider
 import com.ai.app.extensions.isNetworkConnected
 import com.ai.app.extensions.setImgUri
 import com.ai.app.extensions.showToast
@@ -60,7 +60,7 @@ class ImageUpScale : BaseActivity() {
                     resultImage.setImgUri(resultImage, null)
                     // The upscale request uses a compressed copy of the pick, while the preview
                     // shows the picked uri unchanged.
-                    originalUri = this@ImageUpScale.getImageUriProvider1(
+                    originalUri = this@ImageUpScale.getImageUriProvider(
                         CompressFile.getCompressedFile(
                             this@ImageUpScale, uri
                         ).toString()
