@@ -54,11 +54,11 @@ fun invalidWords(): ArrayList<String> {
 fun containsInvalidWord(prompt: String): Boolean {
     // Splits on runs of whitespace. An empty prompt gives one empty token, which matches nothing,
     // so the result is false.
-    val validWords = prompt.split("\\s+".toRegex())
+    val promptWords = prompt.split("\\s+".toRegex())
     // Each token is trimmed and lowercased and must equal an entry exactly, so "Sexy" matches but
     // "sexy!" does not. Entries of several words must stand as a run of whole tokens.
-    val words = " " + validWords.joinToString(" ") { it.trim().lowercase() } + " "
-    return validWords.any { word ->
+    val words = " " + promptWords.joinToString(" ") { it.trim().lowercase() } + " "
+    return promptWords.any { word ->
         invalidWords().contains(word.trim().lowercase())
     } || invalidWords().any { words.contains(" $it ") }
 }
