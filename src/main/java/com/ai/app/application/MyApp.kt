@@ -42,7 +42,7 @@ import org.koin.android.ext.android.inject
     }
 
     companion object {
-        var isforground = false
-        var isbackground = false
+        var isForeground = false
+        var isBackground = false
     }
 }
