@@ -68,9 +68,9 @@ class PromptsHAdapter(
     class ViewHolder(var itemBinding: ItemPromptHBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
             @SuppressLint("SetTextI18n")
-        fun bindItem(hero: History) {
-            itemBinding.tvDate.text = hero.date
-            itemBinding.tvPromptH.text = hero.prompt
+        fun bindItem(history: History) {
+            itemBinding.tvDate.text = history.date
+            itemBinding.tvPromptH.text = history.prompt
 
         }
     }

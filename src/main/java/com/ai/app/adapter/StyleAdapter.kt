@@ -19,7 +19,7 @@ import java.util.ArrayList
  */
 class StyleAdapter(
     private val activity: Activity,
-    private val heroList: ArrayList<Style>,
+    private val styleList: ArrayList<Style>,
     private val isFromStyle: Boolean = false,
     private val isInterAdOn: Boolean = false,
     private val listener:  (Style, Int) -> Unit
@@ -55,7 +55,7 @@ class StyleAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val style = heroList[position]
+        val style = styleList[position]
         val sharedPrefs: SharedPreferences =
             holder.itemView.context.getSharedPreferences("art_generator_preferences", 0)
         this.sharedPrefs = sharedPrefs
@@ -96,16 +96,16 @@ class StyleAdapter(
     }
 
     override fun getItemCount(): Int {
-        return heroList.size
+        return styleList.size
     }
 
     class ViewHolder(var itemBinding: ItemStyleBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
-        fun bindItem(hero: Style) {
-            FirebaseUtility.updateClickCount(hero)
+        fun bindItem(style: Style) {
+            FirebaseUtility.updateClickCount(style)
             itemBinding.apply {
-                ivStyle.setImageResource(hero.image)
-                tvStyle.text = hero.name
+                ivStyle.setImageResource(style.image)
+                tvStyle.text = style.name
             }
         }
     }
@@ -130,7 +130,7 @@ class StyleAdapter(
      * selected row redraws that one row twice.
      */
     private fun nextWork(position: Int) {
-        listener(heroList[position], position)
+        listener(styleList[position], position)
         lastSelectedPosition = selectedPosition
         selectedPosition = position
         notifyItemChanged(lastSelectedPosition)

@@ -12,7 +12,7 @@ import java.util.ArrayList
  * selection state is kept here.
  */
 class StyleInToTextAdapter(
-    private val heroList: ArrayList<Style>,
+    private val styleList: ArrayList<Style>,
 
     private val listener:  (Style, Int) -> Unit
 ) :
@@ -29,13 +29,13 @@ class StyleInToTextAdapter(
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-            val style = heroList[position]
+            val style = styleList[position]
             holder.bindItem(style)
             // The listener gets the position captured at bind time, and the style is read again
-            // from heroList at that index.
+            // from styleList at that index.
             holder.itemView.setOnClickListener {
 
-                listener(heroList[position], position)
+                listener(styleList[position], position)
 
             }
 
@@ -43,15 +43,15 @@ class StyleInToTextAdapter(
         }
 
         override fun getItemCount(): Int {
-            return heroList.size
+            return styleList.size
         }
 
         class ViewHolder(var itemBinding: ItemStyleToTextBinding) :
             RecyclerView.ViewHolder(itemBinding.root) {
-            fun bindItem(hero: Style) {
+            fun bindItem(style: Style) {
                 itemBinding.apply {
-                    ivStyle.setImageResource(hero.image)
-                    tvStyle.text = hero.name
+                    ivStyle.setImageResource(style.image)
+                    tvStyle.text = style.name
                 }
             }
         }

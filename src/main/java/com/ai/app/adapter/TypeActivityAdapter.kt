@@ -12,7 +12,7 @@ import java.util.ArrayList
  * is tracked.
  */
 class TypeActivityAdapter (
-    private val heroList: ArrayList<TypeModelJee>,
+    private val typeList: ArrayList<TypeModelJee>,
     private val listener:  (TypeModelJee, Int) -> Unit
 ) :
     RecyclerView.Adapter<TypeActivityAdapter.ViewHolder>() {
@@ -28,13 +28,13 @@ class TypeActivityAdapter (
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-            val style = heroList[position]
+            val style = typeList[position]
             holder.bindItem(style)
-            // The index passed on is the one from this bind, and the item is re-read from heroList
+            // The index passed on is the one from this bind, and the item is re-read from typeList
             // when the tap happens.
             holder.itemView.setOnClickListener {
 
-                listener(heroList[position], position)
+                listener(typeList[position], position)
 
             }
 
@@ -42,15 +42,15 @@ class TypeActivityAdapter (
         }
 
         override fun getItemCount(): Int {
-            return heroList.size
+            return typeList.size
         }
 
         class ViewHolder(var itemBinding: ItemActivityTypeBinding) :
             RecyclerView.ViewHolder(itemBinding.root) {
-            fun bindItem(hero: TypeModelJee) {
+            fun bindItem(item: TypeModelJee) {
                 itemBinding.apply {
-                    ivStyle.setImageResource(hero.image)
-                    tvStyle.text = hero.name
+                    ivStyle.setImageResource(item.image)
+                    tvStyle.text = item.name
                 }
             }
         }

@@ -13,7 +13,7 @@ import java.util.ArrayList
  * tracked.
  */
 class TypeAdapter(
-    private val heroList: ArrayList<TypeModelJee>,
+    private val typeList: ArrayList<TypeModelJee>,
     private val listener:  (TypeModelJee, Int) -> Unit
 ) :
     RecyclerView.Adapter<TypeAdapter.ViewHolder>() {
@@ -30,13 +30,13 @@ class TypeAdapter(
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-            val style = heroList[position]
+            val style = typeList[position]
             holder.bindItem(style)
             // The listener receives the bind-time position, and the item is looked up again in
-            // heroList at that index.
+            // typeList at that index.
             holder.itemView.setOnClickListener {
 
-                listener(heroList[position], position)
+                listener(typeList[position], position)
 
             }
 
@@ -44,17 +44,17 @@ class TypeAdapter(
         }
 
         override fun getItemCount(): Int {
-            return heroList.size
+            return typeList.size
         }
 
         class ViewHolder(var itemBinding: ItemTypeBinding) :
             RecyclerView.ViewHolder(itemBinding.root) {
-            fun bindItem(hero: TypeModelJee) {
+            fun bindItem(item: TypeModelJee) {
                 itemBinding.apply {
                     // The image goes through the setImgDrawable extension rather than
                     // setImageResource.
-                    ivStyle.setImgDrawable(ivStyle, hero.image)
-                    tvStyle.text = hero.name
+                    ivStyle.setImgDrawable(ivStyle, item.image)
+                    tvStyle.text = item.name
                 }
             }
         }

@@ -72,12 +72,12 @@ class TypesActivity : BaseActivity() {
         view.layoutManager = GridLayoutManager(view.context, 2)
         // Only the tapped item's name and image reach the dialog. The position argument is
         // ignored.
-        val adapter = TypeActivityAdapter(data) { hero, _ ->
+        val adapter = TypeActivityAdapter(data) { item, _ ->
             this@TypesActivity.showTryThisDialog(
                 tinyDB,
                 true,
-                hero.name,
-                hero.image,
+                item.name,
+                item.image,
                 null,
                 null,
                 remoteConfigViewModel

@@ -621,12 +621,12 @@ class HomeFragment : CommonFragment(), RatioAdapter.OnRatioClick, PromptsHAdapte
         log(list.clone().toString())
         rvType.layoutManager = LinearLayoutManager(rvType.context, RecyclerView.HORIZONTAL, false)
         rvType.adapter =
-            TypeAdapter(list) { hero, _ ->
+            TypeAdapter(list) { item, _ ->
                 requireActivity().showTryThisDialog(
                     null,
                     false,
-                    hero.name,
-                    hero.image,
+                    item.name,
+                    item.image,
                     binding.prompt,
                     binding.homeScrollView,
                     remoteConfigViewModel
