@@ -42,7 +42,7 @@ open class CommonFragment : Fragment() {
     protected val textToImageViewModelDale: TextToImageViewModelDale by viewModel()
     protected val viewModelChristmas: TextToImgViewModelChristmas by viewModel()
     protected val buttonClickHandler: LimitedButtonClickHandler by viewModel()
-    protected val remoteConfigVIewModel: RemoteConfigViewModel by viewModel()
+    protected val remoteConfigViewModel: RemoteConfigViewModel by viewModel()
     protected val promptValidation: PromptValidationViewModel by viewModel()
     protected val chatViewModel: ChatViewModel by viewModel()
     protected val creditViewModel: CreditViewModel by viewModel()
@@ -55,8 +55,7 @@ open class CommonFragment : Fragment() {
 
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        val view = inflater.inflate(R.layout.fragment_common, container, false)
-        return view
+        return inflater.inflate(R.layout.fragment_common, container, false)
     }
 
 
