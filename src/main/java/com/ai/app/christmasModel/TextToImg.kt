@@ -11,6 +11,6 @@ interface TextToImg {
      */
     @POST("/sdapi/v1/txt2img")
     fun textToImg(
-        @Body request: AnimatedDiffRequest
+        @Body request: TextToImgRequestChristmas
     ): Call<ResponseBody>
 }

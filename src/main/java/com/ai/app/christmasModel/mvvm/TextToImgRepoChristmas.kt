@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Log
 import com.ai.app.apis.ApiHelper
-import com.ai.app.christmasModel.AnimatedDiffRequest
+import com.ai.app.christmasModel.TextToImgRequestChristmas
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
@@ -18,7 +18,7 @@ class TextToImgRepoChristmas {
         onError: (String) -> Unit
     ) {
         // Fixed settings: only prompt and negative prompt change per call, always 512 by 512.
-        val animatedDiffRequest = AnimatedDiffRequest(
+        val request = TextToImgRequestChristmas(
             prompt = text,
             negative_prompt = negativePrompt,
             seed = -1,
@@ -28,7 +28,7 @@ class TextToImgRepoChristmas {
             height = 512,
             restoreFace = true
         )
-        val call = ApiHelper.christmasService.textToImg(animatedDiffRequest)
+        val call = ApiHelper.christmasService.textToImg(request)
         // enqueue is asynchronous, so this method returns before any image or error arrives.
         call.enqueue(object : Callback<ResponseBody> {
             override fun onResponse(

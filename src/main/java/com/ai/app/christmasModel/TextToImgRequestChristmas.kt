@@ -3,7 +3,7 @@ package com.ai.app.christmasModel
 /**
  * Request body for the txt2img endpoint; negative_prompt may be null.
  */
-data class AnimatedDiffRequest(
+data class TextToImgRequestChristmas(
     val prompt: String,
     val negative_prompt: String? = null,
     val seed: Int,
